@@ -66,6 +66,17 @@ final class Cobol {
         }
     }
 
+    /** The file's text (Windows-31J, as the programs write it). */
+    static String read(Path f) throws IOException {
+        return new String(java.nio.file.Files.readAllBytes(f), CS);
+    }
+
+    /** Writes text lines to a file (Windows-31J). */
+    static Path write(Path f, String... lines) throws IOException {
+        java.nio.file.Files.write(f, (String.join("\n", lines) + "\n").getBytes(CS));
+        return f;
+    }
+
     /** Starts `BJ_ISRUN args…` in dir as a separate process, with settings env and standard input. */
     static Result run(Path dir, Map<String, String> env, String input, String... args) throws IOException, InterruptedException {
         List<String> cmd = new ArrayList<>();

@@ -7,12 +7,19 @@ import com.iscobol.types.PicX;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import java.nio.file.Path;
 
 /** BJ_EXPRESS evaluates integer expressions (I) and joins string literals (C). */
 class ExpressTest {
+    @TempDir
+    static Path dir;
+
     @BeforeAll
-    static void englishTexts() {
+    static void englishTextsAndAJobLog() {
         Factory.getSharedMem("BJTOOL_EXTERNALS", 18)[7] = '2';
+        Factory.setEnv(new String[] {"BJ_JOBLG_FNAME"}, new String[] {dir.resolve("log.txt").toString()});
     }
 
     /** EXPRESS-PARAM X(534) with the type and the input text, and an empty variable table. */
@@ -53,13 +60,9 @@ class ExpressTest {
     }
 
     @Test
-    void aLexicalErrorGoesToItsMessage() {
-        Throwable t = null;
-        try {
-            express("I", "2 $ 3");
-        } catch (RuntimeException e) {
-            t = e;
-        }
-        assertTrue(t != null && String.valueOf(t.getMessage()).contains("BJ_MESSAGE"), String.valueOf(t));
+    void aLexicalErrorGivesItsMessageAndMinusOne() throws Exception {
+        PicX p = express("I", "2 $ 3");
+        assertEquals(-1, Factory.getVarDisplayAcu(p, 1, 1, false, null, null, null, "S", false, 1, 0, true, false, false).tolong());
+        assertTrue(Cobol.read(dir.resolve("log.txt")).startsWith("BJ_EXPRESS_302 "), Cobol.read(dir.resolve("log.txt")));
     }
 }

@@ -46,9 +46,15 @@ public class Factory {
 
     // ------------------------------------------------------------------ storage
 
-    /** A fresh buffer for one 01/77 level item, filled with spaces. */
+    /** Spare bytes after an item, as the storage that follows it in a program's data. */
+    private static final int SPARE = 256;
+
+    /**
+     * A fresh buffer for one 01/77 level item, filled with spaces. The spare bytes after it let a
+     * CALLed program that declares its parameter longer than the caller's item read on (spaces).
+     */
     public static byte[] getMem(int size) {
-        byte[] b = new byte[size];
+        byte[] b = new byte[size + SPARE];
         Arrays.fill(b, SPACE);
         return b;
     }
@@ -329,6 +335,10 @@ public class Factory {
                 PROGRAMS.put(n, p);
             }
         }
+        if (!(p instanceof LocalStorageProvider) && isActive(p)) {
+            // a recursive CALL of a program without LOCAL-STORAGE gets its own storage
+            p = newInstance(n);
+        }
         Frame f = new Frame(n, p, args, false);
         synchronized (STACK) {
             STACK.push(f);
@@ -343,6 +353,17 @@ public class Factory {
             }
             touchArgs(args);
         }
+    }
+
+    private static boolean isActive(IscobolCall p) {
+        synchronized (STACK) {
+            for (Frame f : STACK) {
+                if (f.program == p) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** After raw writes by the other side, the items over the arguments' storage read it again. */
@@ -386,6 +407,9 @@ public class Factory {
 
     /** The main program of the run unit starts (or restarts after CHAIN). */
     public static IscobolCall activeCallsPush(IscobolCall prog, Object[] args) {
+        synchronized (PROGRAMS) {
+            PROGRAMS.putIfAbsent(nameOf(prog), prog);
+        }
         synchronized (STACK) {
             STACK.push(new Frame(nameOf(prog), prog, args, true));
         }

@@ -187,6 +187,12 @@ public abstract class CobolVar implements ICobolVar, Cloneable {
 
     /** A detached view of the same class over memory[absOff, absOff+length). */
     protected CobolVar view(byte[] m, int absOff, int length, int[] newStride, int[] newCount) {
+        if (m != null && (absOff < 0 || absOff + length > m.length)) {
+            // a subscript outside the storage: a detached area of spaces
+            m = new byte[Math.max(0, length)];
+            Arrays.fill(m, (byte) ' ');
+            absOff = 0;
+        }
         try {
             CobolVar c = (CobolVar) super.clone();
             c.own = true;

@@ -352,6 +352,10 @@ public class NumericVar extends CobolVar {
         store(v.toBigDecimal());
     }
 
+    public void set(BigDecimal v) {
+        store(v);
+    }
+
     public void set(CobolVar v) {
         if (v == null) {
             setZero();

@@ -116,9 +116,9 @@ public class PicX extends CobolVar {
         return this;
     }
 
-    /** MOVE src TO this (receiver first). */
-    public void moveConv(CobolVar src) {
-        set(src);
+    /** MOVE this TO a numeric target, converting the text as a number (leading or trailing spaces). */
+    public void moveConv(NumericVar target) {
+        target.set(NumericVar.parseText(toString()));
     }
 
     protected void fillPattern(byte[] pat) {
