@@ -1,0 +1,69 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.iscobol.rts.Factory;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Map;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** The BJ_Fmod* handlers, chosen by setting, apply DUMMY / ADD / LOCK from the BJ_FILEMOD_TABLE area. */
+class FileHandlerTest {
+    /** Short relative names: the table holds 30 bytes of a name. */
+    static final Path DIR = Paths.get("target", "fmod");
+
+    @BeforeEach
+    void handlers() throws Exception {
+        Files.createDirectories(DIR);
+        Factory.setEnv(new String[] {"BJ_FILE_HANDLER_LINE_SEQUENTIAL", "BJ_JOBLG_FNAME"},
+            new String[] {"BJ_FmodLseq", DIR.resolve("fm.log").toString()});
+    }
+
+    /** One BJ_FILEMOD_TABLE entry: name, ADD, LOCK, DUMMY. */
+    static void entry(int n, String name, boolean add, boolean lock, boolean dummy) {
+        byte[] t = Factory.getSharedMem("BJ_FILEMOD_TABLE", 8958);
+        byte[] cnt = String.format("%03d", n).getBytes(Cobol.CS);
+        System.arraycopy(cnt, 0, t, 30, 3);
+        int e = 33 + (n - 1) * 35;
+        byte[] nm = String.format("%-30s", name).getBytes(Cobol.CS);
+        System.arraycopy(nm, 0, t, e, 30);
+        t[e + 30] = (byte) (add ? 'Y' : 'N');
+        t[e + 31] = (byte) (lock ? 'Y' : 'N');
+        t[e + 34] = (byte) (dummy ? 'Y' : 'N');
+    }
+
+    @Test
+    void aDummyFileOpensAndIsAtEnd() {
+        entry(1, DIR.resolve("none.cfg").toString(), false, false, true);
+        assertEquals(0, Cobol.call("BJ_CFGSET", Cobol.x(DIR.resolve("none.cfg").toString(), 80), Cobol.x("", 50)));
+        assertTrue(!Files.exists(DIR.resolve("none.cfg")));
+    }
+
+    @Test
+    void anAddFileOpenedForOutputIsAppendedTo() throws Exception {
+        Path log = DIR.resolve("add.log");
+        Cobol.write(log, "kept");
+        entry(1, log.toString(), true, false, false);
+        Factory.setEnv(new String[] {"BJ_JOBLG_FNAME"}, new String[] {log.toString()});
+        assertEquals(0, Cobol.call("BJ_JOBLG", Cobol.x("N", 201)));
+        assertEquals(0, Cobol.call("BJ_JOBLG", Cobol.x("Wnew", 201)));
+        assertEquals("kept\nnew\n", Cobol.read(log));
+    }
+
+    @Test
+    void aLockedFileRefusesASecondOpener() throws Exception {
+        Path log = DIR.resolve("lock.log");
+        Files.deleteIfExists(log);
+        entry(1, log.toString(), false, true, false);
+        Factory.setEnv(new String[] {"BJ_JOBLG_FNAME"}, new String[] {log.toString()});
+        assertEquals(0, Cobol.call("BJ_JOBLG", Cobol.x("O", 201)));
+        Cobol.Result r = Cobol.run(Paths.get("").toAbsolutePath(), Map.of("BJ_JOBLG_FNAME", log.toString()), "", "BJ_JOBLG", "Wx");
+        assertEquals(255, r.exit, r.toString());
+        assertTrue(r.out.contains("log file error***BJ_JOBLG:93"), r.toString());
+        assertEquals(0, Cobol.call("BJ_JOBLG", Cobol.x("C", 201)));
+    }
+}
