@@ -603,8 +603,4 @@ public class Factory {
     public static void setSwitches(NumericVar[] sw) {
         switches = sw == null ? new NumericVar[0] : sw;
     }
-
-    public static NumericVar[] getSwitches() {
-        return switches;
-    }
 }

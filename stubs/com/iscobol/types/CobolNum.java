@@ -28,10 +28,6 @@ public class CobolNum implements Comparable<CobolNum> {
         this.lnUnscValue = u.bitLength() < 64 ? u.longValue() : (u.signum() < 0 ? Long.MIN_VALUE : Long.MAX_VALUE);
     }
 
-    public static CobolNum of(BigDecimal v) {
-        return new CobolNum(v);
-    }
-
     public BigDecimal toBigDecimal() {
         return big;
     }
@@ -42,10 +38,6 @@ public class CobolNum implements Comparable<CobolNum> {
 
     public CobolNum subtract(CobolNum o) {
         return new CobolNum(big.subtract(o.big));
-    }
-
-    public CobolNum multiply(CobolNum o) {
-        return new CobolNum(big.multiply(o.big));
     }
 
     /** DIVIDE / COMPUTE with '/': an exact quotient kept to 20 decimals, truncated. */
@@ -77,16 +69,8 @@ public class CobolNum implements Comparable<CobolNum> {
         return big.intValue();
     }
 
-    public long longValue() {
-        return big.longValue();
-    }
-
     public float floatValue() {
         return big.floatValue();
-    }
-
-    public double doubleValue() {
-        return big.doubleValue();
     }
 
     public boolean equals(Object o) {

@@ -161,10 +161,6 @@ public abstract class CobolVar implements ICobolVar, Cloneable {
         return count == null ? new int[0] : count.clone();
     }
 
-    public String getName() {
-        return name;
-    }
-
     public void setAsRedefines() {
         redefines = true;
     }

@@ -143,7 +143,7 @@ public class NumericVar extends CobolVar {
             case FLOAT:
                 return BigDecimal.valueOf(ByteBuffer.wrap(m, o, 4).getFloat());
             case DOUBLE:
-                return BigDecimal.valueOf(ByteBuffer.wrap(m, o, 8).getDouble());
+                return BigDecimal.valueOf(Double.isFinite(ByteBuffer.wrap(m, o, 8).getDouble()) ? ByteBuffer.wrap(m, o, 8).getDouble() : 0);
             default: {
                 byte[] b = new byte[len];
                 System.arraycopy(m, o, b, 0, len);
@@ -324,10 +324,6 @@ public class NumericVar extends CobolVar {
         store(BigDecimal.valueOf(v));
     }
 
-    public void set(double v) {
-        store(BigDecimal.valueOf(v));
-    }
-
     /** COMPUTE result given unscaled: returns true on SIZE ERROR (when checked; then unchanged). */
     public boolean set(long unscaled, int sc, boolean rounded, boolean sizeError) {
         return set(new CobolNum(unscaled, sc), rounded, sizeError);
@@ -493,11 +489,6 @@ public class NumericVar extends CobolVar {
     @Override
     public NumericVar atNC(int[] indexes) {
         return at(indexes);
-    }
-
-    @Override
-    public void link(CobolVar other) {
-        super.link(other);
     }
 
     /** The digits a MOVE to an alphanumeric item sends (no sign). */

@@ -101,11 +101,6 @@ public class PicX extends CobolVar {
         }
     }
 
-    public void set(long v) {
-        NumericVar n = NumericVar.temp(java.math.BigDecimal.valueOf(v));
-        set((CobolVar) n);
-    }
-
     /** MOVE this TO target. */
     public PicX moveTo(CobolVar target) {
         if (target instanceof NumericVar) {
@@ -142,15 +137,7 @@ public class PicX extends CobolVar {
         fill((byte) 0);
     }
 
-    public void setHighValues() {
-        fill((byte) 0xFF);
-    }
-
     public void setAllZero() {
-        fill((byte) '0');
-    }
-
-    public void setZero() {
         fill((byte) '0');
     }
 
@@ -172,11 +159,6 @@ public class PicX extends CobolVar {
             return compareBytes(getMemory(), getOffset(), len, full, 0, len);
         }
         byte[] b = other.displayBytes();
-        return compareBytes(getMemory(), getOffset(), len, b, 0, b.length);
-    }
-
-    public int compareTo(String s) {
-        byte[] b = s.getBytes(CHARSET);
         return compareBytes(getMemory(), getOffset(), len, b, 0, b.length);
     }
 
