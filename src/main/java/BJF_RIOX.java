@@ -576,6 +576,7 @@ import java.io.StringWriter;
 	    FILE_MAKE_RTN();
 	    // re-try
 	    BJF_MAX_REC_SIZE.moveTo(RECORD_SIZE);
+	    RIO_FUNCTION.set(1L);
 	    try {
 	      RETURN_CODE.set((Object) Factory.call("R$IO", null, new CobolVar[] { RIO_FUNCTION.byRef(), BJF_FILE_NAME.byRef(), OPEN_MODE.byRef(), RECORD_SIZE.byRef(), RECORD_SIZE.byRef() }));
 	    } catch(CallOverflowException coe) {

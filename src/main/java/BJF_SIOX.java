@@ -552,6 +552,7 @@ public class BJF_SIOX implements IscobolClass, IscobolCall {
        FILE_MAKE_RTN();
 
        BJF_MAX_REC_SIZE.moveTo( MAX_REC_SZ);
+       SIO_FUNCTION.set( 1L);
 
        try {
          RETURN_CODE.set( (Object) Factory.call("S$IO", null, new CobolVar[] {

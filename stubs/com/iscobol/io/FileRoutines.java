@@ -312,6 +312,7 @@ final class FileRoutines {
             errno(4);
             return Routines.result(0);
         }
+        s.journaled = true;
         int st = s.open(m, (mode & 512) != 0, keys, max, min, false, false);
         return FileStore.ok(st) ? Routines.result(register(s)) : result(st, 0);
     }
@@ -341,6 +342,7 @@ final class FileRoutines {
     }
 
     private static Object make(FileStore s, KeyDescription[] keys, int max, int min) {
+        s.journaled = true;
         return result(s.build(keys, max, min), 1);
     }
 

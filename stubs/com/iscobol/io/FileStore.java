@@ -106,6 +106,9 @@ abstract class FileStore {
         return new byte[0];
     }
 
+    /** Opened by the file utility's routines: takes part in a transaction. */
+    boolean journaled;
+
     int open(int m, boolean excl, KeyDescription[] keys, int max, int min, boolean optional, boolean createOnExtend) {
         if (mode != 0) {
             return 41;
@@ -151,7 +154,7 @@ abstract class FileStore {
             return status;
         }
         try {
-            if (m != INPUT) {
+            if (m != INPUT && journaled) {
                 FileSystemSupport.journal(path);
                 FileSystemSupport.track(this);
             }
@@ -273,7 +276,9 @@ abstract class FileStore {
             return 37;
         }
         try {
-            FileSystemSupport.journal(path);
+            if (journaled) {
+                FileSystemSupport.journal(path);
+            }
             try (FileChannel c = FileChannel.open(path, StandardOpenOption.READ, StandardOpenOption.WRITE,
                     StandardOpenOption.CREATE)) {
                 try {

@@ -9,9 +9,10 @@
  *   BJ_FILE_HANDLER_INDEXED          (a subclass of DynamicJIsam)
  * Unset: the base handler of the organization. File names: trimmed; relative names resolve
  * against the working directory of the process.
- * Transactions: between beginTrans and commit/rollback every file opened OUTPUT, I-O or
- * EXTEND, created, copied onto, renamed or deleted is saved first; rollback puts back the
- * saved files (and removes those that did not exist).
+ * Transactions: between beginTrans and commit/rollback every file that the file utility's
+ * routines (S$IO, R$IO, I$IO) open OUTPUT, I-O or EXTEND or create, and every file copied onto,
+ * renamed or deleted, is saved first; rollback puts back the saved files (and removes those that
+ * did not exist). The programs' own files (the job log, the catalog) are not part of it.
  */
 package com.iscobol.io;
 

@@ -140,10 +140,14 @@ public class NumericVar extends CobolVar {
                 }
                 return new BigDecimal(neg ? v.negate() : v, scale);
             }
-            case FLOAT:
-                return BigDecimal.valueOf(ByteBuffer.wrap(m, o, 4).getFloat());
-            case DOUBLE:
-                return BigDecimal.valueOf(Double.isFinite(ByteBuffer.wrap(m, o, 8).getDouble()) ? ByteBuffer.wrap(m, o, 8).getDouble() : 0);
+            case FLOAT: {
+                float f = ByteBuffer.wrap(m, o, 4).getFloat();
+                return Float.isFinite(f) ? BigDecimal.valueOf(f) : BigDecimal.ZERO;
+            }
+            case DOUBLE: {
+                double d = ByteBuffer.wrap(m, o, 8).getDouble();
+                return Double.isFinite(d) ? BigDecimal.valueOf(d) : BigDecimal.ZERO;
+            }
             default: {
                 byte[] b = new byte[len];
                 System.arraycopy(m, o, b, 0, len);
