@@ -112,13 +112,9 @@ public final class FileSystemSupport {
         return (z >= 0 ? s.substring(0, z) : s).trim();
     }
 
-    /** The path of a file name (relative: against the working directory); null when blank or invalid. */
+    /** The path of a file name (as fileName / Routines.text give it; relative: against the working directory); null when blank or invalid. */
     static Path resolve(String name) {
-        if (name == null) {
-            return null;
-        }
-        int z = name.indexOf('\0');
-        String n = (z >= 0 ? name.substring(0, z) : name).trim();
+        String n = name == null ? "" : name.trim();
         if (n.isEmpty()) {
             return null;
         }

@@ -81,96 +81,96 @@ public class Factory {
 
     public static PicX getVarAlphanum(Object parent, int offset, int length, boolean external, CobolVar value,
                                       int[] stride, int[] count, String name, boolean b8, boolean b9) {
-        return new PicX(parent, offset, length, value, stride, count, name);
+        return new PicX(parent, offset, length, value, stride, count);
     }
 
     public static PicX getVarAlphanumPrv(Object parent, int offset, int length, boolean external, CobolVar value,
                                          int[] stride, int[] count, String name, boolean b8, boolean b9) {
-        return new PicX(parent, offset, length, value, stride, count, name);
+        return new PicX(parent, offset, length, value, stride, count);
     }
 
     /** PIC X ANY LENGTH: takes the length of the item it is linked to. */
     public static PicX getVarXAnyLength(Object parent, int offset, int length, boolean external, CobolVar value,
                                         int[] stride, int[] count, String name, boolean b8, boolean b9) {
-        return PicX.anyLength(parent, offset, length, name);
+        return PicX.anyLength(parent, offset, length);
     }
 
     public static PicNumEdit getVarNumEdit(Object parent, int offset, int length, boolean external, CobolVar value,
                                            int[] stride, int[] count, String name, boolean b8, String picture,
                                            boolean b10, char currency) {
-        return new PicNumEdit(parent, offset, length, value, stride, count, name, picture);
+        return new PicNumEdit(parent, offset, length, value, stride, count, picture);
     }
 
     public static NumericVar getVarDisplayAcu(Object parent, int offset, int length, boolean external, CobolVar value,
                                               int[] stride, int[] count, String name, boolean b8, int digits,
                                               int scale, boolean signed, boolean b12, boolean b13) {
-        return new NumericVar(NumericVar.DISPLAY, parent, offset, length, value, stride, count, name, digits, scale, signed);
+        return new NumericVar(NumericVar.DISPLAY, parent, offset, length, value, stride, count, digits, scale, signed);
     }
 
     public static NumericVar getVarBinary(Object parent, int offset, int length, boolean external, CobolVar value,
                                           int[] stride, int[] count, String name, boolean b8, int digits, int scale,
                                           boolean signed, boolean b12, boolean b13) {
-        return new NumericVar(NumericVar.BINARY, parent, offset, length, value, stride, count, name, digits, scale, signed);
+        return new NumericVar(NumericVar.BINARY, parent, offset, length, value, stride, count, digits, scale, signed);
     }
 
     public static NumericVar getVarBinary(Object parent, int offset, int length, boolean external, CobolVar value,
                                           int[] stride, int[] count, String name, boolean b8, int digits, int scale,
                                           boolean signed, boolean b12, boolean b13, boolean b14) {
-        return new NumericVar(NumericVar.BINARY, parent, offset, length, value, stride, count, name, digits, scale, signed);
+        return new NumericVar(NumericVar.BINARY, parent, offset, length, value, stride, count, digits, scale, signed);
     }
 
     public static NumericVar getVarNativeBinary(Object parent, int offset, int length, boolean external, CobolVar value,
                                                 int[] stride, int[] count, String name, boolean b8, int digits,
                                                 int scale, boolean signed, boolean b12, boolean b13, boolean b14) {
-        return new NumericVar(NumericVar.NATIVE, parent, offset, length, value, stride, count, name, digits, scale, signed);
+        return new NumericVar(NumericVar.NATIVE, parent, offset, length, value, stride, count, digits, scale, signed);
     }
 
     public static NumericVar getVarCompN(Object parent, int offset, int length, boolean external, CobolVar value,
                                          int[] stride, int[] count, String name, boolean b8, int digits, int scale,
                                          boolean signed, boolean b12, boolean b13) {
-        return new NumericVar(NumericVar.COMPN, parent, offset, length, value, stride, count, name, digits, scale, signed);
+        return new NumericVar(NumericVar.COMPN, parent, offset, length, value, stride, count, digits, scale, signed);
     }
 
     public static NumericVar getVarCompX(Object parent, int offset, int length, boolean external, CobolVar value,
                                          int[] stride, int[] count, String name, boolean b8, int digits, int scale,
                                          boolean signed, boolean b12, boolean b13) {
-        return new NumericVar(NumericVar.COMPX, parent, offset, length, value, stride, count, name, digits, scale, false);
+        return new NumericVar(NumericVar.COMPX, parent, offset, length, value, stride, count, digits, scale, false);
     }
 
     public static NumericVar getVarPackedAcu(Object parent, int offset, int length, boolean external, CobolVar value,
                                              int[] stride, int[] count, String name, boolean b8, int digits,
                                              int scale, boolean signed, boolean b12, boolean b13) {
-        return new NumericVar(NumericVar.PACKED, parent, offset, length, value, stride, count, name, digits, scale, signed);
+        return new NumericVar(NumericVar.PACKED, parent, offset, length, value, stride, count, digits, scale, signed);
     }
 
     public static NumericVar getVarDouble(Object parent, int offset, int length, boolean external, CobolVar value,
                                           int[] stride, int[] count, String name, boolean b8, int digits, int scale,
                                           boolean signed, boolean b12, boolean b13) {
-        return new NumericVar(NumericVar.DOUBLE, parent, offset, length, value, stride, count, name, digits, scale, true);
+        return new NumericVar(NumericVar.DOUBLE, parent, offset, length, value, stride, count, digits, scale, true);
     }
 
     public static NumericVar getVarFloat(Object parent, int offset, int length, boolean external, CobolVar value,
                                          int[] stride, int[] count, String name, boolean b8, int digits, int scale,
                                          boolean signed, boolean b12, boolean b13) {
-        return new NumericVar(NumericVar.FLOAT, parent, offset, length, value, stride, count, name, digits, scale, true);
+        return new NumericVar(NumericVar.FLOAT, parent, offset, length, value, stride, count, digits, scale, true);
     }
 
     public static NumericVar getVarInt(Object parent, int offset, int length, boolean external, CobolVar value,
                                        int[] stride, int[] count, String name, boolean b8, int digits, int scale,
                                        boolean signed, boolean b12, boolean b13) {
-        return new NumericVar(NumericVar.NATIVE, parent, offset, length, value, stride, count, name, digits, scale, signed);
+        return new NumericVar(NumericVar.NATIVE, parent, offset, length, value, stride, count, digits, scale, signed);
     }
 
     public static NumericVar getVarShortBinary(Object parent, int offset, int length, boolean external, CobolVar value,
                                                int[] stride, int[] count, String name, boolean b8, int digits,
                                                int scale, boolean signed, boolean b12, boolean b13) {
-        return new NumericVar(NumericVar.NATIVE, parent, offset, length, value, stride, count, name, digits, scale, signed);
+        return new NumericVar(NumericVar.NATIVE, parent, offset, length, value, stride, count, digits, scale, signed);
     }
 
     public static NumericVar getVarObject(Object parent, int offset, int length, boolean external, CobolVar value,
                                           int[] stride, int[] count, String name, boolean b8, int digits, int scale,
                                           boolean signed, boolean b12, boolean b13) {
-        return new ObjectVar(parent, offset, length, value, stride, count, name);
+        return new ObjectVar(parent, offset, length, value, stride, count);
     }
 
     // ------------------------------------------------------------------ literals

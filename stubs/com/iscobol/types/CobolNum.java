@@ -9,7 +9,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
 
-public class CobolNum implements Comparable<CobolNum> {
+public class CobolNum {
     public long lnUnscValue;
     public int scale;
     private final BigDecimal big;
@@ -71,14 +71,6 @@ public class CobolNum implements Comparable<CobolNum> {
 
     public float floatValue() {
         return big.floatValue();
-    }
-
-    public boolean equals(Object o) {
-        return o instanceof CobolNum && big.compareTo(((CobolNum) o).big) == 0;
-    }
-
-    public int hashCode() {
-        return big.stripTrailingZeros().hashCode();
     }
 
     public String toString() {

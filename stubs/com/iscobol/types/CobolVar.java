@@ -31,11 +31,9 @@ public abstract class CobolVar implements ICobolVar, Cloneable {
     protected int len;
     protected int[] stride;
     protected int[] count;
-    protected String name;
     protected boolean redefines;
     protected boolean anyLength;
     protected List<CobolVar> children;
-    protected NumericVar depending;
 
     /** SEARCH: the WHEN test, 1 when it holds, -1 when not. */
     @FunctionalInterface
@@ -65,12 +63,11 @@ public abstract class CobolVar implements ICobolVar, Cloneable {
     }
 
     /** Sets up the view; parent is a byte[] (root buffer), a CobolVar (group/table) or null (linkage). */
-    protected void setup(Object parentObj, int offset, int length, int[] stride, int[] count, String name) {
+    protected void setup(Object parentObj, int offset, int length, int[] stride, int[] count) {
         this.declOff = offset;
         this.len = length;
         this.stride = stride;
         this.count = count;
-        this.name = name;
         if (parentObj instanceof CobolVar) {
             this.parent = (CobolVar) parentObj;
             this.own = false;
@@ -88,7 +85,7 @@ public abstract class CobolVar implements ICobolVar, Cloneable {
     /** Whether creation may write initial values into the storage. */
     protected boolean mayInitialize() {
         byte[] m = getMemory();
-        if (m == null || m.length == 0) {
+        if (m == null) {
             return false;
         }
         if (SHARED.containsKey(m) && !FRESH_SHARED.containsKey(m)) {
@@ -165,8 +162,8 @@ public abstract class CobolVar implements ICobolVar, Cloneable {
         redefines = true;
     }
 
+    /** OCCURS … DEPENDING ON counter: the table keeps its declared length here. */
     public void setDepending(NumericVar counter) {
-        depending = counter;
     }
 
     /** The bytes of this item (a copy). */

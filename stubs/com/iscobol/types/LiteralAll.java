@@ -6,7 +6,6 @@ package com.iscobol.types;
 
 public class LiteralAll extends PicX {
     public LiteralAll(byte[] pattern) {
-        setup(pattern, 0, pattern.length, null, null, null);
-        literal = true;
+        setup(pattern, 0, pattern.length, null, null);
     }
 }

@@ -8,6 +8,6 @@ public class NumericLiteralAll extends NumericVar {
         kind = LITERAL;
         digits = 1;
         theValue = new CobolNum(0L, 0);
-        setup(new byte[] {'0'}, 0, 1, null, null, null);
+        setup(new byte[] {'0'}, 0, 1, null, null);
     }
 }

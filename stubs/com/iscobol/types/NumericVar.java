@@ -33,12 +33,12 @@ public class NumericVar extends CobolVar {
     }
 
     public NumericVar(int kind, Object parent, int offset, int length, CobolVar value, int[] stride, int[] count,
-                      String name, int digits, int scale, boolean signed) {
+                      int digits, int scale, boolean signed) {
         this.kind = kind;
         this.digits = digits;
         this.scale = scale;
         this.signed = signed;
-        setup(parent, offset, length, stride, count, name);
+        setup(parent, offset, length, stride, count);
         if (mayInitialize()) {
             for (int o : occurrenceOffsets()) {
                 NumericVar v = (NumericVar) view(getMemory(), o, len, null, null);
@@ -61,7 +61,7 @@ public class NumericVar extends CobolVar {
         v.signed = unscaled < 0;
         v.theValue = new CobolNum(unscaled, scale);
         byte[] b = encodeDisplay(BigInteger.valueOf(unscaled), v.digits, v.signed);
-        v.setup(b, 0, b.length, null, null, null);
+        v.setup(b, 0, b.length, null, null);
         return v;
     }
 
@@ -73,7 +73,7 @@ public class NumericVar extends CobolVar {
         n.scale = v.scale();
         n.digits = Math.max(1, v.precision());
         n.signed = true;
-        n.setup(new byte[n.digits], 0, n.digits, null, null, null);
+        n.setup(new byte[n.digits], 0, n.digits, null, null);
         n.store(v);
         return n;
     }
@@ -469,7 +469,7 @@ public class NumericVar extends CobolVar {
     /** Reference modification on the item's bytes. */
     public PicX sub(int start, int length) {
         PicX p = new PicX();
-        p.setup(getMemory(), getOffset() + start - 1, length, null, null, null);
+        p.setup(getMemory(), getOffset() + start - 1, length, null, null);
         return p;
     }
 

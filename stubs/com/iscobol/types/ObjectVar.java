@@ -14,8 +14,8 @@ public class ObjectVar extends NumericVar {
     private static final List<Object> OBJECTS = new ArrayList<>();
     private static final Map<Object, Integer> IDS = new HashMap<>();
 
-    public ObjectVar(Object parent, int offset, int length, CobolVar value, int[] stride, int[] count, String name) {
-        super(COMPX, parent, offset, length, value, stride, count, name, 0, 0, false);
+    public ObjectVar(Object parent, int offset, int length, CobolVar value, int[] stride, int[] count) {
+        super(COMPX, parent, offset, length, value, stride, count, 0, 0, false);
     }
 
     /** Identity of a designated storage: the same bytes give the same number. */

@@ -10,8 +10,8 @@ import java.math.RoundingMode;
 public class PicNumEdit extends PicX {
     private final String picture;
 
-    public PicNumEdit(Object parent, int offset, int length, CobolVar value, int[] stride, int[] count, String name, String picture) {
-        super(parent, offset, length, value, stride, count, name);
+    public PicNumEdit(Object parent, int offset, int length, CobolVar value, int[] stride, int[] count, String picture) {
+        super(parent, offset, length, value, stride, count);
         this.picture = expand(picture);
     }
 

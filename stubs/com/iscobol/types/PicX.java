@@ -6,7 +6,6 @@
 package com.iscobol.types;
 
 public class PicX extends CobolVar {
-    protected boolean literal;
 
     public PicX() {
     }
@@ -14,21 +13,20 @@ public class PicX extends CobolVar {
     /** A literal: its memory is exactly its bytes. */
     public static PicX literal(byte[] bytes) {
         PicX p = new PicX();
-        p.setup(bytes, 0, bytes.length, null, null, null);
-        p.literal = true;
+        p.setup(bytes, 0, bytes.length, null, null);
         return p;
     }
 
     /** PIC X ANY LENGTH: takes the length of the item it is linked to. */
-    public static PicX anyLength(Object parent, int offset, int length, String name) {
-        PicX p = new PicX(parent, offset, length, null, null, null, name);
+    public static PicX anyLength(Object parent, int offset, int length) {
+        PicX p = new PicX(parent, offset, length, null, null, null);
         p.anyLength = true;
         return p;
     }
 
     /** An item created by the data factories. */
-    public PicX(Object parent, int offset, int length, CobolVar value, int[] stride, int[] count, String name) {
-        setup(parent, offset, length, stride, count, name);
+    public PicX(Object parent, int offset, int length, CobolVar value, int[] stride, int[] count) {
+        setup(parent, offset, length, stride, count);
         if (value != null && mayInitialize()) {
             for (int o : occurrenceOffsets()) {
                 ((PicX) view(getMemory(), o, len, null, null)).set(value);
@@ -61,7 +59,7 @@ public class PicX extends CobolVar {
     /** Reference modification X(start:length), 1-based. */
     public PicX sub(int start, int length) {
         PicX p = new PicX();
-        p.setup(getMemory(), getOffset() + start - 1, Math.max(0, length), null, null, null);
+        p.setup(getMemory(), getOffset() + start - 1, Math.max(0, length), null, null);
         return p;
     }
 
