@@ -152,7 +152,7 @@ public boolean ASSIGNEXT;
     // IF CFG-CATLG-DYN-UPDATE EQUAL 'Y'.
     if ((Factory.cmp(CFG_CATLG_DYN_UPDATE.getMemory(),2,1,FLAG_Y.getMemory(),0,FLAG_Y.length())==0)) {
 // dynamic catalog update
-        if ((RESULT!=ZERO.theValue.lnUnscValue) && ((W_OPENTYPE==TWO.theValue.lnUnscValue) || (W_OPENTYPE==THREE.theValue.lnUnscValue))) {
+        if ((RESULT==ZERO.theValue.lnUnscValue) && ((W_OPENTYPE==TWO.theValue.lnUnscValue) || (W_OPENTYPE==THREE.theValue.lnUnscValue))) {
         LK_FNAME.set(PATH);
         // take the file name from the environment variable named by the path
         if ((ASSIGNEXT)) {

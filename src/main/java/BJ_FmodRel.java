@@ -125,7 +125,7 @@ public class BJ_FmodRel extends DynamicRelative implements IscobolClass
 				throw GobackException.go;
 			}
 			RESULT = BJ_FmodRel.super.open(PATH,W_OPENTYPE,W_LOCKTYPE,KEYS,MAXREC,MINREC,NKEYS,ACCESSMODE,OPTIONL,ASSIGNEXT);
-			if (Factory.cmp(CFG_CATLG_DYN_UPDATE.getMemory(),2,1,YES.getMemory(),0,YES.length()) == 0 && RESULT != NUM_0.theValue.lnUnscValue)
+			if (Factory.cmp(CFG_CATLG_DYN_UPDATE.getMemory(),2,1,YES.getMemory(),0,YES.length()) == 0 && RESULT == NUM_0.theValue.lnUnscValue)
 			{
 				if (W_OPENTYPE == NUM_2.theValue.lnUnscValue || W_OPENTYPE == NUM_3.theValue.lnUnscValue)
 				{

@@ -192,7 +192,7 @@ public class BJ_FmodSeq extends DynamicSequential implements IscobolClass {
 				}
 				RESULT = BJ_FmodSeq.super.open(PATH, W_OPENTYPE, W_LOCKTYPE, KEYS, MAXREC, MINREC, NKEYS, ACCESSMODE, OPTIONL, ASSIGNEXT);
 				if (com.iscobol.rts.Factory.cmp(CFG_CATLG_DYN_UPDATE.getMemory(), 2, 1, LIT_Y.getMemory(), 0, LIT_Y.length()) == 0){
-					if (RESULT != NUM_0.theValue.lnUnscValue){
+					if (RESULT == NUM_0.theValue.lnUnscValue){
 						if (W_OPENTYPE == NUM_2.theValue.lnUnscValue || W_OPENTYPE == NUM_3.theValue.lnUnscValue){
 							LK_FNAME.set(PATH);
 							if (ASSIGNEXT){

@@ -895,7 +895,7 @@ public class BJ_ROTATE implements IscobolClass, IscobolCall {
               RETURN_CODE.set((Object) Factory.call("BJ_FDEL",null,new CobolVar[] { RNM_DEST.byRef() }));
            } catch(CallOverflowException ce) { throw new WrapperException(ce); }
            try {
-              RETURN_CODE.set((Object) Factory.call("BJ_FREN",null,new CobolVar[] { RNM_SOURCE.byRef(),RNM_DEST.byRef() }));
+              RETURN_CODE.set((Object) Factory.call("CBL_RENAME_FILE",null,new CobolVar[] { RNM_SOURCE.byRef(),RNM_DEST.byRef() }));
            } catch(CallOverflowException ce) { throw new WrapperException(ce); }
         }
         
@@ -1095,7 +1095,7 @@ public class BJ_ROTATE implements IscobolClass, IscobolCall {
               RETURN_CODE.set((Object) Factory.call("BJ_FDEL",null,new CobolVar[] { RNM_DEST.byRef() }));
            } catch(CallOverflowException ce) { throw new WrapperException(ce); }
            try {
-              RETURN_CODE.set((Object) Factory.call("BJ_FREN",null,new CobolVar[] { RNM_SOURCE.byRef(),RNM_DEST.byRef() }));
+              RETURN_CODE.set((Object) Factory.call("CBL_RENAME_FILE",null,new CobolVar[] { RNM_SOURCE.byRef(),RNM_DEST.byRef() }));
            } catch(CallOverflowException ce) { throw new WrapperException(ce); }
         }
         
@@ -1185,7 +1185,7 @@ public class BJ_ROTATE implements IscobolClass, IscobolCall {
               System.arraycopy(Factory.spaces,0,WK_DISPLAY_TXT.getMemory(),241,136);
            }
            
-          if (WK_ROTA_CNT.tolong()>ZERO_FIG.theValue.lnUnscValue && WK_ROTA_CNT.tolong()<HUNDRED_NUM.theValue.lnUnscValue) {
+          if (WK_ROTA_CNT.tolong()>ZERO_FIG.theValue.lnUnscValue && WK_ROTA_CNT.tolong()<HUNDRED_NUM.theValue.lnUnscValue || Factory.cmp(WK_DISPLAY_TXT.getMemory(),177,200,SPACE_FIG.getMemory(),0,SPACE_FIG.length())!=0) {
            }
            else {
               WK_DISPLAY_TXT.setSpace();

@@ -1,4 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.iscobol.rts.Factory;
@@ -72,5 +73,26 @@ class CatalogTest {
         assertEquals(0, lengths(a)[1]);
         assertEquals(80, lengths(c)[1]);
         assertEquals("x\n", Cobol.read(c));
+    }
+
+    /** Opens a new file OUTPUT, as a program's FD does, writes a record and closes it. */
+    static void writeNew(com.iscobol.io.CobolFile f, PicX rec, Path name) {
+        f.open(Cobol.x(name.toString(), 128), 2, 0);
+        rec.set("r");
+        f.write(false, rec.length());
+        f.close();
+    }
+
+    @Test
+    void fileHandlersCatalogueTheNewFilesTheyOpen() {
+        Factory.setEnv(new String[] {"BJ_FILE_HANDLER_LINE_SEQUENTIAL", "BJ_FILE_HANDLER_SEQUENTIAL"}, new String[] {"BJ_FmodLseq", "BJ_FmodSeq"});
+        PicX ls = Cobol.x("", 80);
+        PicX seq = Cobol.x("", 40);
+        writeNew(Factory.getFileLineSeq8bit("LS", 80, ls, 0, false), ls, dir.resolve("ls.txt"));
+        writeNew(Factory.getFileSequential("SEQ", 40, seq, 0, false), seq, dir.resolve("seq.dat"));
+        assertEquals("80 80 40 40", lengths(dir.resolve("ls.txt"))[0] + " " + lengths(dir.resolve("ls.txt"))[1] + " "
+            + lengths(dir.resolve("seq.dat"))[0] + " " + lengths(dir.resolve("seq.dat"))[1]);
+        assertThrows(com.iscobol.io.CobolIOException.class, () -> writeNew(Factory.getFileLineSeq8bit("LS", 80, ls, 0, false), ls, dir.resolve("no/x.txt")));
+        assertEquals(0, lengths(dir.resolve("no/x.txt"))[1]);
     }
 }

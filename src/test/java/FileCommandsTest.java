@@ -83,4 +83,20 @@ class FileCommandsTest {
         assertEquals(0, Cobol.run(dir, env, "", "BJ_ROTATE", "BACK").exit);
         assertEquals("01 02 00", generation("00") + " " + generation("01") + " " + generation("02"));
     }
+
+    @Test
+    void theFirstRotationTakesAMissingGenerationAsAllowedAndUsesARelativeBaseDirectory() throws Exception {
+        Files.createDirectory(dir.resolve("d"));
+        Cobol.write(dir.resolve("d/app_WK01"), "one");
+        Map<String, String> env = Map.of("BJ_JOBID", "J00001", "BJ_ROTATE_BASENAME", "app", "BJ_ROTATE_NUM_FILES", "3", "BJ_FDEL_FERR", "N", "BJ_FUTIL_DIR", "d");
+        assertEquals(0, Cobol.run(dir, env, "", "BJ_ROTATE").exit);
+        assertEquals("one\n", Cobol.read(dir.resolve("d/app_00")));
+
+        Cobol.write(dir.resolve("d/app_WK01"), "two");
+        Files.write(dir.resolve("e.cfg"), new byte[0]);
+        Map<String, String> err = new java.util.HashMap<>(env);
+        err.put("BJ_ROTATE_MISSING_FILE", "ERR");
+        assertEquals(255, Cobol.run(dir, err, "", "-c", "e.cfg", "BJ_ROTATE").exit);
+        assertTrue(Cobol.read(dir.resolve("BJ_joblg.txt")).contains("BJ_ROTATE_404"));
+    }
 }

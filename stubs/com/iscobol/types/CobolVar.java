@@ -33,6 +33,8 @@ public abstract class CobolVar implements ICobolVar, Cloneable {
     protected int[] count;
     protected boolean redefines;
     protected boolean anyLength;
+    /** An ANY LENGTH item bound to a caller's item. */
+    protected boolean linked;
     protected List<CobolVar> children;
 
     /** SEARCH: the WHEN test, 1 when it holds, -1 when not. */
@@ -263,6 +265,7 @@ public abstract class CobolVar implements ICobolVar, Cloneable {
         mem = other.getMemory();
         off = other.getOffset();
         own = true;
+        linked = true;
         if (anyLength) {
             len = other.length();
         }

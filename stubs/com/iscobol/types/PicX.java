@@ -70,8 +70,19 @@ public class PicX extends CobolVar {
 
     // ------------------------------------------------------------------ MOVE
 
+    /** An ANY LENGTH item that no caller's item is linked to takes the length of the value moved into it. */
+    private void fit(int n) {
+        if (anyLength && !linked) {
+            mem = com.iscobol.rts.Factory.getMem(n);
+            off = 0;
+            len = n;
+            own = true;
+        }
+    }
+
     public void set(String s) {
         byte[] b = s == null ? new byte[0] : s.getBytes(CHARSET);
+        fit(b.length);
         moveBytes(b, 0, b.length, getMemory(), getOffset(), len);
     }
 
@@ -84,6 +95,7 @@ public class PicX extends CobolVar {
             fillPattern(new byte[] {'0'});
         } else {
             byte[] b = v.displayBytes();
+            fit(b.length);
             moveBytes(b, 0, b.length, getMemory(), getOffset(), len);
         }
     }
@@ -93,6 +105,7 @@ public class PicX extends CobolVar {
             set((CobolVar) o);
         } else if (o instanceof byte[]) {
             byte[] b = (byte[]) o;
+            fit(b.length);
             moveBytes(b, 0, b.length, getMemory(), getOffset(), len);
         } else {
             set(o == null ? "" : o.toString());
