@@ -34,6 +34,9 @@ import java.io.StringWriter;
  * set up (BJ_JCL_SUB SETUP). Every other line that is not blank and not a # comment is a step:
  * a program name and its arguments, CALLed with each argument as an 80-byte item, then
  * CANCELled. A step that returns -1 ends the job with -1 (message BJ_JCL_301).
+ * A line "@FILEMOD name DUMMY|ADD|LOCK[,...]" is no step: it adds an entry to the run unit's
+ * BJ_FILEMOD_TABLE for the file handlers BJ_Fmod* (cleared when a job starts); a mistake in it
+ * ends the job with -1 (message BJ_JCL_302).
  */
 public class BJ_JCL implements IscobolClass, IscobolCall {
 
@@ -88,6 +91,18 @@ public class BJ_JCL implements IscobolClass, IscobolCall {
 	private NumericVar MSG_EDIT_L = Factory.getVarCompX(MSG_EDIT_L_MEM, 0, 2, false, null, null, null, "MSG-EDIT-L", false, 4, 0, false, false, false);
 	private byte[] SV_RETURN_CODE_MEM = Factory.getMem(8);
 	private NumericVar SV_RETURN_CODE = Factory.getVarBinary(SV_RETURN_CODE_MEM, 0, 8, false, ZERO, null, null, "SV-RETURN-CODE", false, 18, 0, true, false, false);
+	private byte[] BJ_FILEMOD_TABLE_MEM = Factory.getSharedMem("BJ_FILEMOD_TABLE", 8958);
+	private PicX BJ_FILEMOD_TABLE = Factory.getVarAlphanum(BJ_FILEMOD_TABLE_MEM, 0, 8958, true, null, null, null, "BJ-FILEMOD-TABLE", false, false);
+	private NumericVar BJ_FMOD_CNT = Factory.getVarDisplayAcu(BJ_FILEMOD_TABLE, 30, 3, false, null, null, null, "BJ-FMOD-CNT", false, 3, 0, false, false, false);
+	private PicX BJ_FMOD_TBL = Factory.getVarAlphanum(BJ_FILEMOD_TABLE, 33, 35, false, null, new int[] {35}, new int[] {255}, "BJ-FMOD-TBL", false, false);
+	private PicX BJ_FMOD_LFLNM = Factory.getVarAlphanum(BJ_FMOD_TBL, 33, 30, false, null, new int[] {35}, new int[] {255}, "BJ-FMOD-LFLNM", false, false);
+	private PicX BJ_FMOD_ADD = Factory.getVarAlphanum(BJ_FMOD_TBL, 63, 1, false, null, new int[] {35}, new int[] {255}, "BJ-FMOD-ADD", false, false);
+	private PicX BJ_FMOD_LOCK = Factory.getVarAlphanum(BJ_FMOD_TBL, 64, 1, false, null, new int[] {35}, new int[] {255}, "BJ-FMOD-LOCK", false, false);
+	private PicX BJ_FMOD_DUMMY = Factory.getVarAlphanum(BJ_FMOD_TBL, 67, 1, false, null, new int[] {35}, new int[] {255}, "BJ-FMOD-DUMMY", false, false);
+	private byte[] FMOD_OPT_MEM = Factory.getMem(10);
+	private PicX FMOD_OPT = Factory.getVarAlphanumPrv(FMOD_OPT_MEM, 0, 10, false, null, null, null, "FMOD-OPT", false, false);
+	private byte[] FMOD_PTR_MEM = Factory.getMem(2);
+	private NumericVar FMOD_PTR = Factory.getVarCompX(FMOD_PTR_MEM, 0, 2, false, null, null, null, "FMOD-PTR", false, 4, 0, false, false, false);
 	public byte[] JCL_FILE_MEM = null;
 	public PicX JCL_FILE = Factory.getVarAlphanum(JCL_FILE_MEM, 0, 80, false, null, null, null, "JCL-FILE", false, false);
 	CobolFile JCL_F_FILE = Factory.getFileLineSeq8bit ("JCL-F", 200, JCL_REC, 0, false);
@@ -266,6 +281,18 @@ public Object call (Object argv[]) {
 	static final PicX ENV_JOBID = Factory.getStrLiteral("BJ_JOBID");
 	static final PicX ENV_TEMPDIR = Factory.getStrLiteral("BJ_JOB_TEMPDIR");
 	static final PicX MSG_STEP_ERROR = Factory.getStrLiteral("BJ_JCL_301 STEP ERROR : ");
+	static final PicX MSG_FILEMOD_ERROR = Factory.getStrLiteral("BJ_JCL_302 @FILEMOD ERROR : ");
+	static final PicX TAG_FILEMOD = Factory.getStrLiteral("@FILEMOD");
+	static final PicX TAG_FILEMOD_LOWER = Factory.getStrLiteral("@filemod");
+	static final PicX COMMA = Factory.getStrLiteral(",");
+	static final PicX FMOD_OPT_DUMMY = Factory.getStrLiteral("DUMMY");
+	static final PicX FMOD_OPT_DUMMY_LOWER = Factory.getStrLiteral("dummy");
+	static final PicX FMOD_OPT_ADD = Factory.getStrLiteral("ADD");
+	static final PicX FMOD_OPT_ADD_LOWER = Factory.getStrLiteral("add");
+	static final PicX FMOD_OPT_LOCK = Factory.getStrLiteral("LOCK");
+	static final PicX FMOD_OPT_LOCK_LOWER = Factory.getStrLiteral("lock");
+	static final PicX NO = Factory.getStrLiteral("N");
+	static final NumericVar FMOD_MAX = Factory.getNumLiteral(255L, 3, 0, false);
 
 	private final int MAIN_PROC () throws GotoException {
 		RETURN_CODE.setZero ();
@@ -295,7 +322,9 @@ public Object call (Object argv[]) {
 		} catch (CallOverflowException e) {
 			throw new WrapperException (e);
 		}
-		// the steps
+		// the steps, with no @FILEMOD entries of an earlier job
+		BJ_FILEMOD_TABLE.setSpace ();
+		BJ_FMOD_CNT.setZero ();
 		RETURN_CODE.setZero ();
 		STEP_RUN ();
 		try {
@@ -422,6 +451,17 @@ public Object call (Object argv[]) {
 			|| STEP_PGM.sub (1, 1).compareTo (HASH) == 0) {
 				continue;
 			}
+			if (STEP_PGM.compareTo (TAG_FILEMOD) == 0 || STEP_PGM.compareTo (TAG_FILEMOD_LOWER) == 0) {
+				FILEMOD_SET ();
+				if (RETURN_CODE.tolong () == MINUS_ONE.theValue.lnUnscValue) {
+					MSG_EDIT.setSpace ();
+					MSG_EDIT.stringByte (new CobolVar[] {MSG_FILEMOD_ERROR, JCL_REC}, new CobolVar[] {null, null}, new boolean[] {false, false}, null, false);
+					MESSAGE_OUT_RTN ();
+					MINUS_ONE.moveTo (RETURN_CODE);
+					break;
+				}
+				continue;
+			}
 			STEP_PARAM_KOSU.addToMe (-1L);
 			while (STEP_PARAM_KOSU.tolong () > ZERO.theValue.lnUnscValue
 			&& Factory.cmp (STEP_PARAM_TBL.getMemory (), S_P.getOffset (STEP_PARAM_KOSU.num ().intValue ()), 80, SPACES.getMemory (), 0, SPACES.length ()) == 0) {
@@ -501,6 +541,42 @@ public Object call (Object argv[]) {
 			throw new WrapperException (e);
 		}
 		Factory.cancel (STEP_PGM.toString ().trim ());
+		return 0;
+	}
+
+	// @FILEMOD name DUMMY|ADD|LOCK[,...]: an entry of BJ_FILEMOD_TABLE, which the file handlers
+	// BJ_Fmod* of the steps read (the name as the program opens it, 30 bytes); -1 on a mistake
+	private final int FILEMOD_SET () throws GotoException {
+		if (Factory.cmp (STEP_PARAM_TBL.getMemory (), S_P.getOffset (1), 80, SPACES.getMemory (), 0, SPACES.length ()) == 0
+		|| Factory.cmp (STEP_PARAM_TBL.getMemory (), S_P.getOffset (2), 80, SPACES.getMemory (), 0, SPACES.length ()) == 0
+		|| Factory.cmp (STEP_PARAM_TBL.getMemory (), S_P.getOffset (3), 80, SPACES.getMemory (), 0, SPACES.length ()) != 0
+		|| BJ_FMOD_CNT.tolong () >= FMOD_MAX.theValue.lnUnscValue) {
+			MINUS_ONE.moveTo (RETURN_CODE);
+			return 0;
+		}
+		BJ_FMOD_CNT.addToMe (1L);
+		S_P.at (1).moveTo (BJ_FMOD_LFLNM.at (BJ_FMOD_CNT.toint ()));
+		NO.moveTo (BJ_FMOD_ADD.at (BJ_FMOD_CNT.toint ()));
+		NO.moveTo (BJ_FMOD_LOCK.at (BJ_FMOD_CNT.toint ()));
+		NO.moveTo (BJ_FMOD_DUMMY.at (BJ_FMOD_CNT.toint ()));
+		FMOD_PTR.set (1L);
+		while (FMOD_PTR.tolong () <= NAME_MAX.theValue.lnUnscValue
+		&& Factory.cmp (STEP_PARAM_TBL.getMemory (), S_P.getOffset (2) + FMOD_PTR.toint () - 1, 80 - FMOD_PTR.toint () + 1, SPACES.getMemory (), 0, SPACES.length ()) != 0) {
+			FMOD_OPT.setSpace ();
+			S_P.at (2).unstringByte (new CobolVar[] {COMMA}, new boolean[] {false}, new CobolVar[] {FMOD_OPT}, null, null, FMOD_PTR, null, false);
+			if (FMOD_OPT.compareTo (FMOD_OPT_DUMMY) == 0 || FMOD_OPT.compareTo (FMOD_OPT_DUMMY_LOWER) == 0) {
+				YES.moveTo (BJ_FMOD_DUMMY.at (BJ_FMOD_CNT.toint ()));
+			} else if (FMOD_OPT.compareTo (FMOD_OPT_ADD) == 0 || FMOD_OPT.compareTo (FMOD_OPT_ADD_LOWER) == 0) {
+				YES.moveTo (BJ_FMOD_ADD.at (BJ_FMOD_CNT.toint ()));
+			} else if (FMOD_OPT.compareTo (FMOD_OPT_LOCK) == 0 || FMOD_OPT.compareTo (FMOD_OPT_LOCK_LOWER) == 0) {
+				YES.moveTo (BJ_FMOD_LOCK.at (BJ_FMOD_CNT.toint ()));
+			} else {
+				BJ_FMOD_TBL.at (BJ_FMOD_CNT.toint ()).setSpace ();
+				BJ_FMOD_CNT.addToMe (-1L);
+				MINUS_ONE.moveTo (RETURN_CODE);
+				return 0;
+			}
+		}
 		return 0;
 	}
 

@@ -10,8 +10,9 @@ import java.util.Map;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
-/** The BJ_Fmod* handlers, chosen by setting, apply DUMMY / ADD / LOCK from the BJ_FILEMOD_TABLE area. */
+/** The BJ_Fmod* handlers, chosen by setting, apply DUMMY / ADD / LOCK from the BJ_FILEMOD_TABLE area, which a job's @FILEMOD lines fill. */
 class FileHandlerTest {
     /** Short relative names: the table holds 30 bytes of a name. */
     static final Path DIR = Paths.get("target", "fmod");
@@ -37,21 +38,18 @@ class FileHandlerTest {
     }
 
     @Test
-    void aDummyFileOpensAndIsAtEnd() {
-        entry(1, DIR.resolve("none.cfg").toString(), false, false, true);
-        assertEquals(0, Cobol.call("BJ_CFGSET", Cobol.x(DIR.resolve("none.cfg").toString(), 80), Cobol.x("", 50)));
-        assertTrue(!Files.exists(DIR.resolve("none.cfg")));
-    }
+    void aJobsFilemodLinesMakeAFileDummyOrAddedTo(@TempDir Path dir) throws Exception {
+        Cobol.write(dir.resolve("x.log"), "old");
+        Cobol.write(dir.resolve("x.cfg"), "BJ_JOBLG_FNAME ./x.log");
+        Cobol.write(dir.resolve("a.jcl"), "@FILEMOD ./in.cfg DUMMY", "BJ_CFGINIT ./in.cfg", "@filemod ./x.log add,lock", "BJ_CFGINIT x.cfg", "BJ_JOBLG N", "BJ_JOBLG Wnew");
+        Map<String, String> env = Map.of("BJ_FILE_HANDLER_LINE_SEQUENTIAL", "BJ_FmodLseq", "BJ_JOBID", "J00001");
+        Cobol.Result r = Cobol.run(dir, env, "", "BJ_JCL", "a.jcl");
+        assertEquals(0, r.exit, r.toString());
+        assertEquals("old\nnew\n", Cobol.read(dir.resolve("x.log")));
 
-    @Test
-    void anAddFileOpenedForOutputIsAppendedTo() throws Exception {
-        Path log = DIR.resolve("add.log");
-        Cobol.write(log, "kept");
-        entry(1, log.toString(), true, false, false);
-        Factory.setEnv(new String[] {"BJ_JOBLG_FNAME"}, new String[] {log.toString()});
-        assertEquals(0, Cobol.call("BJ_JOBLG", Cobol.x("N", 201)));
-        assertEquals(0, Cobol.call("BJ_JOBLG", Cobol.x("Wnew", 201)));
-        assertEquals("kept\nnew\n", Cobol.read(log));
+        Cobol.write(dir.resolve("e.jcl"), "@FILEMOD ./x.log APPEND", "BJ_DSPER never");
+        assertEquals(255, Cobol.run(dir, env, "", "BJ_JCL", "e.jcl").exit);
+        assertEquals("BJ_JCL_302 @FILEMOD ERROR : @FILEMOD ./x.log APPEND\n", Cobol.read(dir.resolve("BJ_joblg.txt")));
     }
 
     @Test
