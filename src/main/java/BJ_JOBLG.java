@@ -211,7 +211,7 @@ final NumericLiteralAll ZERO_FIG = Factory.getFigurativeZero(false);
 		    JOBLG_NAME_MEM = Factory.getMem(16);
 		    JOBLG_NAME = Factory.getVarAlphanumPrv(JOBLG_NAME_MEM,0,16,false,null,null,null, "JOBLG-NAME",false,false);
 		    JOBLG_FILE_NAME_MEM = Factory.getMem(128);
-		    JOBLG_FILE_NAME = Factory.getVarAlphanumPrv(JOBLG_FILE_NAME_MEM,0,128,false,null,null,null, "JOBLG-FILE-NAME",false,false);
+		    JOBLG_FILE_NAME = Factory.getVarAlphanumPrv(JOBLG_FILE_NAME_MEM,0,128,false,DEFAULT_FILE_TXT,null,null, "JOBLG-FILE-NAME",false,false);
 		    JOBLG_FILE_TXT_MEM = Factory.getMem(128);
 		    JOBLG_FILE_TXT = Factory.getVarAlphanum(JOBLG_FILE_TXT_MEM,0,128,false,DEFAULT_FILE_TXT,null,null,"JOBLG-FILE-TXT",false,false);
 		    WK_JOBLG_FNAME_MEM = Factory.getMem(128);
@@ -458,7 +458,8 @@ if (parTo == 1) { canRun=false; break; }
 	                    WK_JOBLG_FNAME.set(Factory.acceptFromEnvValue(false));
 	                    if(Factory.cmp(WK_JOBLG_FNAME.getMemory(),0,128,SPACE_FIG.getMemory(),0,SPACE_FIG.length())!=0)
 	                    {
-	                        System.arraycopy(WK_JOBLG_FNAME.getMemory(),0,JOBLG_FILE_TXT.getMemory(),0,128);
+	                        osDelimiter();
+	                        useJoblgFname();
 	                    }
 	                    WK_JOBLG_MAX_FSIZE.setSpace();
 	                    Factory.displayUponEnvName(""+ENV_MAX_FSIZE_NAME+"",false);
@@ -742,13 +743,13 @@ if (parTo == 1) { canRun=false; break; }
 		    		}catch(com.iscobol.rts.CallOverflowException ge){
 		    		throw new com.iscobol.rts.WrapperException(ge);
 		    		};
+	        RETURN_CODE.setAllZero();
 	        if(FILE_SIZE.num().compareTo(WK_FSIZE_9.theValue)>=0)
 	        { // 現在のLOG-FILEをリネームしてLOG-FILEを再open
 	            SAV_JOBLG_FILE_NAME.setSpace();
 	            Factory.acceptFromCenturyDate().moveTo(SAV_JOBLG_DATE);
 	            Factory.acceptFromTime().moveTo(SAV_JOBLG_TIME);
 	            SAV_JOBLG_FILE_NAME.stringByte(new CobolVar[]{WK_JOBLG_LOGDIR,SAV_JOBLG_TXT,JOBLG_FILE_NAME},new CobolVar[]{SPACE_FIG,SPACE_FIG,SPACE_FIG},new boolean[]{false,false,false},null,false);
-	            RETURN_CODE.setAllZero();
 	            		try{
 		    		RETURN_CODE.set((Object)Factory.call("CBL_RENAME_FILE",null,new CobolVar[]{JOBLG_FILE_TXT.byRef(),SAV_JOBLG_FILE_NAME.byRef()}));
 		    		}catch(com.iscobol.rts.CallOverflowException ge){

@@ -47,6 +47,21 @@ class JobLogTest {
             List<Path> saved = s.filter(p -> p.getFileName().toString().startsWith("save_")).collect(Collectors.toList());
             assertEquals(1, saved.size());
             assertEquals("0123456789\n", Cobol.read(saved.get(0)));
+            assertTrue(saved.get(0).getFileName().toString().endsWith("_BJ_joblg.txt"), saved.toString());
+        }
+    }
+
+    @Test
+    void aFullNamedLogIsSavedBesideItUnderItsName() throws Exception {
+        Cobol.write(Files.createDirectory(dir.resolve("t")).resolve("a.log"), "0123456789");
+        Cobol.Result r = Cobol.run(dir, Map.of("BJ_JOBLG_FNAME", "t/a.log", "BJ_JOBLG_MAX_FSIZE", "10"), "", "BJ_JOBLG", "Wafter");
+        assertEquals(0, r.exit, r.toString());
+        assertEquals("after\n", Cobol.read(dir.resolve("t/a.log")));
+        try (Stream<Path> s = Files.list(dir.resolve("t"))) {
+            List<String> saved = s.map(p -> p.getFileName().toString()).filter(n -> n.startsWith("save_")).collect(Collectors.toList());
+            assertEquals(1, saved.size(), saved.toString());
+            assertTrue(saved.get(0).endsWith("_a.log"), saved.toString());
+            assertEquals("0123456789\n", Cobol.read(dir.resolve("t").resolve(saved.get(0))));
         }
     }
 
