@@ -937,6 +937,7 @@ return 0;
 
 private final int USERLOG_PGM_ERROR() throws GotoException {
 
+WK_BUF2.setSpace();
 if (BJTOOL_MLANG.tolong() == BJ_DISPLAY.ONE.theValue.lnUnscValue) {
 WK_BUF2.stringByte(new CobolVar[]{MSG_USERLOG_ERROR_JA, WK_USERLOG_PGM},new CobolVar[]{null, BJ_DISPLAY.SPACE_LITERAL},new boolean[]{false, false},null,false);
 }

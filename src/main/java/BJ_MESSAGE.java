@@ -562,6 +562,7 @@ private final int MAIN_PROCESS() throws GotoException
 		{
 			throw new com.iscobol.rts.WrapperException(co_);
 		}
+		WK_MSG_NO.setZero();
 		/* The message number is the third "_"-separated part of the first parameter */
 		P_01.sub(1, WK_SIZE.theValue.intValue()).unstringByte(new com.iscobol.types.CobolVar[]{UNDERSCORE, SPACE_STR}, new boolean[]{false, false}, new com.iscobol.types.CobolVar[]{WK_BJ_TOOL1, WK_BJ_TOOL2, WK_MSG_NO_X}, new com.iscobol.types.CobolVar[]{null, null, null}, new com.iscobol.types.NumericVar[]{null, null, null}, null, null, false);
 		WK_PTR.set(1L);
@@ -844,6 +845,7 @@ private final int MSG_OUT_PROC() throws GotoException
 }
 private final int USERLOG_PGM_ERROR() throws GotoException
 {
+	WK_BUF2.setSpace();
 	if (BJTOOL_MLANG.tolong()==ONE.theValue.lnUnscValue)
 	{
 		WK_BUF2.stringByte(new com.iscobol.types.CobolVar[]{USERLOG_ERR_PREFIX_JP, WK_USERLOG_PGM}, new com.iscobol.types.CobolVar[]{null, SPACES}, new boolean[]{false, false}, null, false);

@@ -1,6 +1,8 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.iscobol.rts.Factory;
+
 import java.nio.file.Path;
 import java.util.Map;
 
@@ -45,6 +47,15 @@ class MessageTest {
         Cobol.run(dir, env, "", "BJ_MESSAGE", "BJ_X_101", "warning");
         Cobol.run(dir, env, "", "BJ_MESSAGE", "BJ_X_401", "severe");
         assertEquals("BJ_X_401" + " ".repeat(72) + "severe\n", log());
+    }
+
+    @Test
+    void aTextWithoutANumberIsNeverSuppressed() throws Exception {
+        Factory.setEnv(new String[] {"BJ_JOBLG_FNAME", "BJ_MESSAGE_SUPPRESS"}, new String[] {dir.resolve("BJ_joblg.txt").toString(), "W"});
+        Cobol.call("BJ_MESSAGE", Cobol.x("BJ_X_101", 80), Cobol.x("warn", 80));
+        Cobol.call("BJ_MESSAGE", Cobol.x("plain text", 80));
+        Factory.setEnv(new String[] {"BJ_JOBLG_FNAME", "BJ_MESSAGE_SUPPRESS"}, new String[] {" ", " "});
+        assertEquals("plain text\n", log());
     }
 
     @Test
