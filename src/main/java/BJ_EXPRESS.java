@@ -711,7 +711,6 @@ public PicX VAR_TABLE;
             W_ERRMSG.stringByte((CobolVar[])new CobolVar [] {((CobolVar)ERR_CODE_301), MSGT.at(new int[]{BJTOOL_MLANG.num().intValue(),1}).sub((int)1, (int)MSGL.at(new int[]{BJTOOL_MLANG.num().intValue(),1}).num().intValue()), EXP_IN_STR, CLOSE_PAREN}, new CobolVar[] {((CobolVar)null),SPACE_FIG,SPACE_FIG,SPACE_FIG}, new boolean[] {false,false,false,false}, null, false);
             ERROR_RTN();
          } 
-         EXP_STR_PTR.addToMe(ONE_NUM.theValue.lnUnscValue);
       } 
       return 0;
    }
@@ -829,7 +828,7 @@ public PicX VAR_TABLE;
          LEXAN_RTN();
       } else {
          W_ERRMSG.setSpace();
-         W_ERRMSG.stringByte((CobolVar[])new CobolVar [] {((CobolVar)ERR_CODE_304), MSGT.at(new int[]{BJTOOL_MLANG.num().intValue(),3}).sub((int)1, (int)MSGL.at(new int[]{BJTOOL_MLANG.num().intValue(),3}).num().intValue()), LOOKAHEAD, CLOSE_PAREN}, new CobolVar[] {((CobolVar)null),((CobolVar)null),((CobolVar)null),((CobolVar)null)}, new boolean[] {false,false,false,false}, null, false);
+         W_ERRMSG.stringByte((CobolVar[])new CobolVar [] {((CobolVar)ERR_CODE_304), MSGT.at(new int[]{BJTOOL_MLANG.num().intValue(),4}).sub((int)1, (int)MSGL.at(new int[]{BJTOOL_MLANG.num().intValue(),4}).num().intValue()), LOOKAHEAD, CLOSE_PAREN}, new CobolVar[] {((CobolVar)null),((CobolVar)null),((CobolVar)null),((CobolVar)null)}, new boolean[] {false,false,false,false}, null, false);
          ERROR_RTN();
       } 
       return 0;
@@ -1268,7 +1267,7 @@ public PicX VAR_TABLE;
    private int CFG_SEARCH()
    throws GotoException
    {
-      EXP_STR_PTR.moveTo(WK_ZZ);
+      WK_ZZ.set(EXP_STR_PTR.theValue.lnUnscValue + ONE_NUM.theValue.lnUnscValue, (int)0, false, false);
       W_CFG_VAR_NAME_LNG.setZero();
       W_CFG_VAR_NAME.setSpace();
       while ((WK_ZZ.theValue.lnUnscValue <= MAX_LEN.theValue.lnUnscValue)
@@ -1277,7 +1276,8 @@ public PicX VAR_TABLE;
          Factory.subMv(EXP_IN_STR, (int)WK_ZZ.theValue.intValue(), (int)1, (boolean)false, W_CFG_VAR_NAME, (int)W_CFG_VAR_NAME_LNG.theValue.intValue(), (int)1, false);
          WK_ZZ.addToMe(ONE_NUM.theValue.lnUnscValue);
       } 
-      if (WK_ZZ.theValue.lnUnscValue <= EXP_STR_PTR.theValue.lnUnscValue) {
+      if (WK_ZZ.theValue.lnUnscValue <= MAX_LEN.theValue.lnUnscValue) {
+         WK_ZZ.moveTo(EXP_STR_PTR);
          W_CFG_VAR.setSpace();
          W_CFG_VAR.setSpace();
          Factory.displayUponEnvName(""+W_CFG_VAR_NAME+"", false);
@@ -1298,9 +1298,8 @@ public PicX VAR_TABLE;
                W_LENG.addToMe(ONE_NUM.theValue.lnUnscValue);
                Factory.subMv(W_CFG_VAR, (int)1, (int)W_CFG_VAR_LNG.theValue.intValue(), (boolean)false, W_STRING, (int)W_LENG.theValue.intValue(), (int)W_CFG_VAR_LNG.theValue.intValue(), false);
                W_LENG.addToMe(W_CFG_VAR_LNG.tolong());
+               W_LENG.subFromMe(ONE_NUM.theValue.lnUnscValue);
             } 
-         } else {
-            W_LENG.setZero();
          } 
       } else {
          W_LENG.addToMe(ONE_NUM.theValue.lnUnscValue);

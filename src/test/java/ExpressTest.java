@@ -59,6 +59,21 @@ class ExpressTest {
         assertEquals("abcd12", Cobol.text(p, 23, 6));
     }
 
+    /** The status digit and the joined text of a C-mode result. */
+    static String joined(PicX p) {
+        return Cobol.text(p, 2, 1) + Cobol.text(p, 23, (int) Factory.getVarCompX(p, 20, 2, false, null, null, null, "L", false, 4, 0, false, false, false).tolong());
+    }
+
+    @Test
+    void stringModeTakesSettingsAndEveryDigit() {
+        Factory.setEnv(new String[] {"MYSET"}, new String[] {"abc"});
+        assertEquals("0xabcy", joined(express("C", "'x&MYSET&y'")));
+        assertEquals("0pre-abc", joined(express("C", "'pre-' + &MYSET&")));
+        assertEquals("0xy", joined(express("C", "'x&NONE&y'")));
+        assertEquals("01234", joined(express("C", "12 34")));
+        assertEquals("05x", joined(express("C", "5 'x'")));
+    }
+
     @Test
     void aLexicalErrorGivesItsMessageAndMinusOne() throws Exception {
         PicX p = express("I", "2 $ 3");
