@@ -571,6 +571,8 @@ WK_L.addToMe(-1L);
 }
 /*move PE1L (BJTOOL-MLANG) to WK-L1 */
 PE1L.atNC(BJTOOL_MLANG.num().intValue()).moveTo(WK_L1);
+/*move ERR-F-STS to PE1S (BJTOOL-MLANG) (WK-L1 - 5:5) */
+ERR_F_STS.moveTo(PE1S.at(BJTOOL_MLANG.num().intValue()).sub(WK_L1.theValue.intValue() - 5, 5));
 /*move WK-L to WK-L2 */
 WK_L.moveTo(WK_L2);
 /*call "BJ_MESSAGE" using PE1S (BJTOOL-MLANG) (1:WK-L1) PARA-FILENM (1:WK-L2) giving RETURN-CODE */

@@ -49,6 +49,6 @@ class ParagTest {
         assertEquals(-1, Cobol.call("BJ_PARAG", rec));
         assertEquals("", rec.toString().trim());
         String log = Cobol.read(dir.resolve("log.txt"));
-        assertTrue(log.startsWith("BJ_PARAG_401 PARAMETER FILE ERROR:") && log.contains("none.txt"), log);
+        assertTrue(log.startsWith("BJ_PARAG_401 PARAMETER FILE ERROR:35   :") && log.contains("none.txt"), log);
     }
 }
