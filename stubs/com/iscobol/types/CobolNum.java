@@ -14,6 +14,9 @@ public class CobolNum {
     public int scale;
     private final BigDecimal big;
 
+    /** The result of a division by zero: a size error; the item it is stored in keeps its value. */
+    public static final CobolNum SIZE_ERROR = new CobolNum(0, 0);
+
     public CobolNum(long unscaled, int scale) {
         this.lnUnscValue = unscaled;
         this.scale = scale;
@@ -33,25 +36,25 @@ public class CobolNum {
     }
 
     public CobolNum add(CobolNum o) {
-        return new CobolNum(big.add(o.big));
+        return this == SIZE_ERROR || o == SIZE_ERROR ? SIZE_ERROR : new CobolNum(big.add(o.big));
     }
 
     public CobolNum subtract(CobolNum o) {
-        return new CobolNum(big.subtract(o.big));
+        return this == SIZE_ERROR || o == SIZE_ERROR ? SIZE_ERROR : new CobolNum(big.subtract(o.big));
     }
 
-    /** DIVIDE / COMPUTE with '/': an exact quotient kept to 20 decimals, truncated. */
+    /** DIVIDE / COMPUTE with '/': an exact quotient kept to 20 decimals, truncated; by zero a size error. */
     public CobolNum divide(boolean intermediate, CobolNum divisor) {
-        if (divisor.big.signum() == 0) {
-            throw new ArithmeticException("divide by zero");
+        if (this == SIZE_ERROR || divisor == SIZE_ERROR || divisor.big.signum() == 0) {
+            return SIZE_ERROR;
         }
         return new CobolNum(big.divide(divisor.big, 20, RoundingMode.DOWN).stripTrailingZeros());
     }
 
     /** DIVIDE ... GIVING q REMAINDER r: dividend - trunc(quotient, qScale) * divisor. */
     public CobolNum remainder(boolean intermediate, CobolNum divisor, int quotientScale) {
-        if (divisor.big.signum() == 0) {
-            throw new ArithmeticException("divide by zero");
+        if (this == SIZE_ERROR || divisor == SIZE_ERROR || divisor.big.signum() == 0) {
+            return SIZE_ERROR;
         }
         BigDecimal q = big.divide(divisor.big, Math.max(0, quotientScale), RoundingMode.DOWN);
         return new CobolNum(big.subtract(q.multiply(divisor.big)));

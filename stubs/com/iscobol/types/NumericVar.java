@@ -335,6 +335,9 @@ public class NumericVar extends CobolVar {
 
     /** ADD/SUBTRACT/DIVIDE/COMPUTE result: returns true on SIZE ERROR (when checked; then unchanged). */
     public boolean set(CobolNum v, boolean rounded, boolean sizeError) {
+        if (v == CobolNum.SIZE_ERROR) {
+            return sizeError;
+        }
         BigDecimal d = v.toBigDecimal();
         if (kind != FLOAT && kind != DOUBLE) {
             d = d.setScale(scale, rounded ? RoundingMode.HALF_UP : RoundingMode.DOWN);
@@ -349,7 +352,9 @@ public class NumericVar extends CobolVar {
     }
 
     public void set(CobolNum v) {
-        store(v.toBigDecimal());
+        if (v != CobolNum.SIZE_ERROR) {
+            store(v.toBigDecimal());
+        }
     }
 
     public void set(BigDecimal v) {
