@@ -333,7 +333,8 @@ public Object call (Object argv[]) {
 				WK_START.set (WK_I.tolong () + 1, 0, false, false);
 				break;
 			}
-			if (IN_FILENM.sub (WK_I.theValue.intValue (), 1).compareTo (DOT) == 0 && WK_I.tolong () > ONE.theValue.lnUnscValue) {
+			if (IN_FILENM.sub (WK_I.theValue.intValue (), 1).compareTo (DOT) == 0 && WK_I.tolong () > ONE.theValue.lnUnscValue
+			&& IN_FILENM.sub (WK_END.theValue.intValue () + 1, 1).compareTo (DOT) != 0) {
 				WK_END.set (WK_I.tolong () - 1, 0, false, false);
 			}
 			WK_I.addToMe (-1L);
@@ -450,7 +451,8 @@ public Object call (Object argv[]) {
 		return 0;
 	}
 
-	// CALL the step's program with its arguments as 80-byte items, then CANCEL it
+	// CALL the step's program with its arguments as 80-byte items, then CANCEL it; a program
+	// that is not found (ON EXCEPTION) returns -1
 	private final int STEP_CALL () throws GotoException {
 		try {
 			switch (STEP_PARAM_KOSU.toint ()) {
@@ -498,7 +500,7 @@ public Object call (Object argv[]) {
 					S_P.at (9).byRef (), S_P.at (10).byRef ()}));
 			}
 		} catch (CallOverflowException e) {
-			throw new WrapperException (e);
+			MINUS_ONE.moveTo (RETURN_CODE);
 		}
 		Factory.cancel (STEP_PGM.toString ().trim ());
 		return 0;

@@ -63,6 +63,15 @@ class JclTest {
     }
 
     @Test
+    void aStepNamingNoProgramEndsTheJobWithItsMessage() throws Exception {
+        Cobol.write(dir.resolve("typo.jcl"), "BJ_DSPER first", "BJ_DISPLY typo", "BJ_DSPER never");
+        Cobol.Result r = Cobol.run(dir, Map.of("BJ_JOBID", "000005", "BJ_TOOL_LANG", "E"), "", "BJ_JCL", "typo.jcl");
+        assertEquals(255, r.exit, r.toString());
+        assertEquals("first\nBJ_JCL_301 STEP ERROR : 0002 BJ_DISPLY typo\n", Cobol.read(dir.resolve("BJ_joblg.txt")));
+        assertTrue(noTemporaryCopy());
+    }
+
+    @Test
     void aMissingJobFileGivesTheInsertFileError() throws Exception {
         Cobol.Result r = Cobol.run(dir, Map.of("BJ_JOBID", "000005", "BJ_TOOL_LANG", "E"), "", "BJ_JCL", "none.jcl");
         assertEquals(255, r.exit, r.toString());
