@@ -979,11 +979,18 @@ private final int EXECUTE_MENU_SELECTION$$MAIN_LOGIC_SEC() throws GotoException 
 	if(((Factory.cmp(WK_COMMAND.getMemory(),0,8,CALL_BJ_MENU_PREFIX.getMemory(),0,CALL_BJ_MENU_PREFIX.length())==0))) {
 		W_MENU_NEST_CNT.addToMe(1L);
 		Factory.setEnv(new String[]{ENV_NEST_CNT.toString()}, new String[]{W_MENU_NEST_CNT.toString()});
+		// the sub-menu shares this WORKING-STORAGE: the parent's page count, remainder, choice and F9 label are kept
+		CobolNum sv$amnt=PAGE_AMNT.num(), sv$amari=AMARI.num(), sv$choice=CHOICE.num();
+		byte[] sv$pf9=W_PF9_LABEL.getBytes();
 		try {
 			RETURN_CODE.set(Factory.call("BJ_MENU",null, new CobolVar[]{CUR_PARA1.byRef()}));
 		} catch (CallOverflowException _coe) {
 			throw new WrapperException(_coe);
 		}
+		PAGE_AMNT.set(sv$amnt);
+		AMARI.set(sv$amari);
+		CHOICE.set(sv$choice);
+		W_PF9_LABEL.set(sv$pf9);
 		W_MENU_NEST_CNT.subFromMe(1L);
 		Factory.setEnv(new String[]{ENV_NEST_CNT.toString()}, new String[]{W_MENU_NEST_CNT.toString()});
 	} else

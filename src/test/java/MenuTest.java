@@ -49,6 +49,16 @@ class MenuTest {
     }
 
     @Test
+    void backFromASubMenuTheParentTurnsToPage2() throws Exception {
+        Cobol.write(dir.resolve("six.txt"), item("Sub menu", "BJ_MENU sub.txt"), item("Item 2", "BJ_DSPER item2"), item("Item 3", "BJ_DSPER item3"),
+            item("Item 4", "BJ_DSPER item4"), item("Item 5", "BJ_DSPER item5"), item("Item 6", "BJ_DSPER item6"));
+        Map<String, String> lines4 = Map.of("BJ_JOBID_FILE", "jobid.dat", "BJ_TOOL_LANG", "E", "BJ_MENU_LINES_PER_PAGE", "4");
+        Cobol.Result r = Cobol.run(dir, lines4, "1\n2\nF4\nF9\n", "BJ_MENU", "six.txt");
+        assertEquals(0, r.exit, r.toString());
+        assertTrue(r.out.contains(" 05 Item 5") && r.out.contains("PAGE=02/02"), r.out);
+    }
+
+    @Test
     void aMissingMenuFileGivesItsErrorScreen() throws Exception {
         Cobol.Result r = Cobol.run(dir, env, "\n", "BJ_MENU", "none.txt");
         assertEquals(255, r.exit, r.toString());
