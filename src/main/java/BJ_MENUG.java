@@ -2194,6 +2194,8 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
     * the previous page, so it may be called after any change to PAGE_CNT.
     */
    private final int PAINT_MAIN_SCREEN$$MAIN_LOGIC_SEC() throws GotoException {
+      // The text-only labels of the page shown before go, so each page shows only its own.
+      ScrFactory.getGUIEnviroment().destroyAllControls();
       // The first table index of the page: with PAGE_CNT 3 this is 2×$58$+1, so each page covers
       // $58$ consecutive COM and PARAM entries.
       L.set(($58$.theValue.lnUnscValue*(PAGE_CNT.theValue.lnUnscValue-$1$.theValue.lnUnscValue)+$1$.theValue.lnUnscValue), 0, false, false);
