@@ -93,6 +93,13 @@ class FileCommandsTest {
         assertEquals("one\n", Cobol.read(dir.resolve("d/app_00")));
 
         Cobol.write(dir.resolve("d/app_WK01"), "two");
+        Cobol.write(dir.resolve("d/app_01"), "x");
+        Cobol.write(dir.resolve("d/app_02"), "y");
+        assertEquals(0, Cobol.run(dir, env, "", "BJ_ROTATE").exit);
+        assertEquals("two\none\nx\n", Cobol.read(dir.resolve("d/app_00")) + Cobol.read(dir.resolve("d/app_01")) + Cobol.read(dir.resolve("d/app_02")));
+
+        Cobol.write(dir.resolve("d/app_WK01"), "three");
+        Files.delete(dir.resolve("d/app_01"));
         Files.write(dir.resolve("e.cfg"), new byte[0]);
         Map<String, String> err = new java.util.HashMap<>(env);
         err.put("BJ_ROTATE_MISSING_FILE", "ERR");

@@ -4,8 +4,8 @@
  * C$COPY (from, to, type) and C$DELETE (name, type): 0 = done, 1 = no such file,
  * 2 = not allowed (permission, directory, open), 3 = other error; every organization is one
  * file, so the type letter does not matter.
- * CBL_CHECK_FILE_EXIST (name, info X(16)) and CBL_RENAME_FILE (old, new): 0 = done, else a
- * two-byte status: "3" + x"05" no such file, "3" + x"07" not allowed, "3" + x"00" other.
+ * CBL_CHECK_FILE_EXIST (name, info X(16)) and CBL_RENAME_FILE (old, new; an existing new file is
+ * replaced, as a rename on this system does): 0 = done, else a two-byte status: "3" + x"05" no such file, "3" + x"07" not allowed, "3" + x"00" other.
  * FILE-INFO: size COMP-X 8 bytes; day, month (1 byte each), year (2 bytes); hours, minutes,
  * seconds, hundredths (1 byte each).
  * CBL_SPLIT_FILENAME (param X(24), buffer): start (1-based, COMP-X 2 at 8) and length (at 10)
@@ -151,7 +151,7 @@ final class FileRoutines {
         try {
             FileSystemSupport.journal(from);
             FileSystemSupport.journal(to);
-            Files.move(from, to);
+            Files.move(from, to, StandardCopyOption.REPLACE_EXISTING);
             return Routines.result(0);
         } catch (NoSuchFileException e) {
             return Routines.result(NOT_FOUND);
