@@ -692,7 +692,7 @@ public class BJF_SIOX implements IscobolClass, IscobolCall {
    SIO_FUNCTION.set( 5L);
 
    try {
-      RETURN_CODE.set( (Object) Factory.call("S$IO", null, new Object[] {SIO_FUNCTION.byRef(), BJF_INDEX_FILE_HANDLE.byRef(), BJF_RECORD_BUFFER.byRef(), NUM_0.byVal(), NUM_0.byVal()}));
+      RETURN_CODE.set( (Object) Factory.call("S$IO", null, new Object[] {SIO_FUNCTION.byRef(), BJF_INDEX_FILE_HANDLE.byRef(), BJF_RECORD_BUFFER.byRef(), BJF_RECORD_SIZE.byRef()}));
    }
    catch( CallOverflowException e) {
       throw new WrapperException( e);

@@ -90,6 +90,19 @@ class FutilRulesTest {
     }
 
     @Test
+    void variableLengthRecordsKeepTheirLengths() throws Exception {
+        java.io.ByteArrayOutputStream in = new java.io.ByteArrayOutputStream();
+        for (String rec : new String[] {"aaaaa", "bbbbbbbbbb", "cccccccccccccccccccc"}) {
+            in.write(new byte[] {0, 0, 0, (byte) rec.length()});
+            in.write(rec.getBytes(Cobol.CS));
+        }
+        Files.write(dir.resolve("v.dat"), in.toByteArray());
+        Cobol.Result r = futil("BJ_FUTIL", "IF (FILE=./v.dat,ORG=SQ,RECL=5,20)", "OF (FILE=./out.dat,ORG=SQ,RECL=5,20)");
+        assertEquals(0, r.exit, r.toString());
+        assertArrayEquals(in.toByteArray(), Files.readAllBytes(dir.resolve("out.dat")));
+    }
+
+    @Test
     void recordsAreCutOrPaddedToTheOutputLength() throws Exception {
         Cobol.write(dir.resolve("in.txt"), "A0020000150SUZUKI", "B01");
         futil("BJ_FUTIL", "IF (FILE=./in.txt,ORG=LS,RECL=20)", "OF (FILE=./out.txt,ORG=LS,RECL=5)");
