@@ -32,7 +32,11 @@ import java.util.List;
  * the records are sorted stably by the KEY fields (EBCDIC order for character keys when
  * BJ_FUTIL_EBCDIC is set), equal keys summed with BJF_RSUM (SUM), edited with BJF_REDT (OUT) and
  * written to every output (OF) through BJF_IO, added to when BJ_FUTIL_OUTMODE = ADD (or MODE=ADD).
- * With BJ_FUTIL_UTILITY or BJ_FUTIL_PARAOPT = ISSORT the work goes to BJ_ISSORT instead.
+ * With BJ_FUTIL_UTILITY or BJ_FUTIL_PARAOPT = ISSORT the work goes to BJ_ISSORT instead, unless the
+ * run adds to an output (BJ_ISSORT cannot add).
+ * After a run that ended well: MODE=DELETE deletes the file (BJ_FDEL), MODE=CATLG registers it in the
+ * catalog (BJ_CATLG_SET, when the catalog is updated), and a name(+1) output (written as name_WK01)
+ * becomes generation name_00 (BJ_ROTATE with BJ_ROTATE_BASENAME = name).
  * A JCL-scan run (BJ_JCLSCAN = Y) stops after the parameter check.
  * RETURN-CODE 0, or -1 after a parameter error (BJF_PAN3's message), a sum overflow (BJF_RSUM's
  * message) or a file error (BJ_FUTILM_401 input, BJ_FUTILM_402 output: status and file name).
@@ -137,6 +141,14 @@ public class BJ_FUTILM implements IscobolClass, IscobolCall {
 	static final PicX ENV_UTILITY = Factory.getStrLiteral("BJ_FUTIL_UTILITY");
 	static final PicX ENV_PARAOPT = Factory.getStrLiteral("BJ_FUTIL_PARAOPT");
 	static final PicX ENV_JCLSCAN = Factory.getStrLiteral("BJ_JCLSCAN");
+	static final PicX ENV_INF_VAR = Factory.getStrLiteral("BJ_FUTIL_INF_VAR");
+	static final PicX ENV_FUTIL_DIR = Factory.getStrLiteral("BJ_FUTIL_DIR");
+	static final PicX ENV_ROTATE_BASENAME = Factory.getStrLiteral("BJ_ROTATE_BASENAME");
+	static final PicX ENV_ROTATE_NUM_FILES = Factory.getStrLiteral("BJ_ROTATE_NUM_FILES");
+	static final PicX ORG_LETTERS_LIT = Factory.getStrLiteral("STRI");
+	static final PicX WK01_LIT = Factory.getStrLiteral("_WK01");
+	static final PicX SLASH_LIT = Factory.getStrLiteral("/");
+	static final PicX BACKSLASH_LIT = Factory.getStrLiteral("\\");
 	static final PicX MSG401_JP = Factory.getStrLiteral("BJ_FUTILM_401 入力ファイルエラー:");
 	static final PicX MSG401_EN = Factory.getStrLiteral("BJ_FUTILM_401 Input file error: ");
 	static final PicX MSG402_JP = Factory.getStrLiteral("BJ_FUTILM_402 出力ファイルエラー:");
@@ -154,6 +166,10 @@ public class BJ_FUTILM implements IscobolClass, IscobolCall {
 	private NumericVar BJTOOL_ERR_NO = Factory.getVarNativeBinary(BJTOOL_EXTERNALS, 0, 4, false, null, null, null, "BJTOOL-ERR-NO", false, 9, 0, true, false, false, false);
 	private PicX BJTOOL_EBCDIC = Factory.getVarAlphanum(BJTOOL_EXTERNALS, 5, 1, false, null, null, null, "BJTOOL-EBCDIC", false, false);
 	private NumericVar BJTOOL_MLANG = Factory.getVarDisplayAcu(BJTOOL_EXTERNALS, 7, 1, false, null, null, null, "BJTOOL-MLANG", false, 1, 0, false, false, false);
+	// shared catalog area: Y in byte 3 when the catalog is updated
+	private byte[] BJ_CATLG_EXTERNAL_MEM = Factory.getSharedMem("BJ_CATLG_EXTERNAL", 516);
+	private PicX BJ_CATLG_EXTERNAL = Factory.getVarAlphanum(BJ_CATLG_EXTERNAL_MEM, 0, 516, true, null, null, null, "BJ-CATLG-EXTERNAL", false, false);
+	private PicX CFG_CATLG_DYN_UPDATE = Factory.getVarAlphanum(BJ_CATLG_EXTERNAL, 2, 1, false, null, null, null, "CFG-CATLG-DYN-UPDATE", false, false);
 
 	// run options from the environment
 	private byte[] WK_OUTMODE_MEM = Factory.getMem(10);
@@ -166,6 +182,12 @@ public class BJ_FUTILM implements IscobolClass, IscobolCall {
 	private PicX WK_PARAOPT = Factory.getVarAlphanumPrv(WK_PARAOPT_MEM, 0, 10, false, null, null, null, "WK-PARAOPT", false, false);
 	private byte[] WK_JCLSCAN_MEM = Factory.getMem(1);
 	private PicX WK_JCLSCAN = Factory.getVarAlphanumPrv(WK_JCLSCAN_MEM, 0, 1, false, null, null, null, "WK-JCLSCAN", false, false);
+	private byte[] WK_FUTIL_DIR_MEM = Factory.getMem(80);
+	private PicX WK_FUTIL_DIR = Factory.getVarAlphanumPrv(WK_FUTIL_DIR_MEM, 0, 80, false, null, null, null, "WK-FUTIL-DIR", false, false);
+	private byte[] WK_ROTATE_BASENAME_SV_MEM = Factory.getMem(128);
+	private PicX WK_ROTATE_BASENAME_SV = Factory.getVarAlphanumPrv(WK_ROTATE_BASENAME_SV_MEM, 0, 128, false, null, null, null, "WK-ROTATE-BASENAME-SV", false, false);
+	private byte[] WK_ROTATE_NUM_FILES_SV_MEM = Factory.getMem(10);
+	private PicX WK_ROTATE_NUM_FILES_SV = Factory.getVarAlphanumPrv(WK_ROTATE_NUM_FILES_SV_MEM, 0, 10, false, null, null, null, "WK-ROTATE-NUM-FILES-SV", false, false);
 
 	// 1, 2, 3: file tables (entries point at IN-FILE-INFO / OT-FILE-INFO / EF-FILE-INFO)
 	private byte[] BJF_IN_FILE_TABLE_MEM = Factory.getMem(154);
@@ -261,6 +283,25 @@ public class BJ_FUTILM implements IscobolClass, IscobolCall {
 	private PicX OT_FILE_NAME = Factory.getVarAlphanum(OT_FILE_INFO, 24, 256, false, null, new int[] {284}, new int[] {30}, "OT-FILE-NAME", false, false);
 	private byte[] EF_FILE_INFO_MEM = Factory.getMem(284);
 	private PicX EF_FILE_INFO = Factory.getVarAlphanum(EF_FILE_INFO_MEM, 0, 284, false, null, null, null, "EF-FILE-INFO", false, false);
+	// the file whose MODE word or generation is acted on (a copy of an IN-FILE-INFO or OT-FILE-INFO)
+	private byte[] WK_FILE_INFO_MEM = Factory.getMem(284);
+	private PicX WK_FILE_INFO = Factory.getVarAlphanum(WK_FILE_INFO_MEM, 0, 284, false, null, null, null, "WK-FILE-INFO", false, false);
+	private NumericVar WK_FILE_ORG = Factory.getVarDisplayAcu(WK_FILE_INFO, 0, 1, false, null, null, null, "WK-FILE-ORG", false, 1, 0, false, false, false);
+	private NumericVar WK_FILE_DISP_DLT = Factory.getVarDisplayAcu(WK_FILE_INFO, 3, 1, false, null, null, null, "WK-FILE-DISP-DLT", false, 1, 0, false, false, false);
+	private NumericVar WK_FILE_DISP_ROTATE = Factory.getVarDisplayAcu(WK_FILE_INFO, 4, 1, false, null, null, null, "WK-FILE-DISP-ROTATE", false, 1, 0, false, false, false);
+	private NumericVar WK_FILE_MAX_REC_SIZE = Factory.getVarCompX(WK_FILE_INFO, 12, 2, false, null, null, null, "WK-FILE-MAX-REC-SIZE", false, 4, 0, false, false, false);
+	private NumericVar WK_FILE_MIN_REC_SIZE = Factory.getVarCompX(WK_FILE_INFO, 14, 2, false, null, null, null, "WK-FILE-MIN-REC-SIZE", false, 4, 0, false, false, false);
+	private PicX WK_FILE_NAME = Factory.getVarAlphanum(WK_FILE_INFO, 24, 256, false, null, null, null, "WK-FILE-NAME", false, false);
+	// its name as BJ_FDEL and BJ_ROTATE take it (they put BJ_FUTIL_DIR before a relative name again)
+	private byte[] WK_BASE_NAME_MEM = Factory.getMem(256);
+	private PicX WK_BASE_NAME = Factory.getVarAlphanumPrv(WK_BASE_NAME_MEM, 0, 256, false, null, null, null, "WK-BASE-NAME", false, false);
+	// BJ_CATLG_SET's organization letter and record lengths
+	private byte[] CATLG_FTYPE_MEM = Factory.getMem(1);
+	private PicX CATLG_FTYPE = Factory.getVarAlphanumPrv(CATLG_FTYPE_MEM, 0, 1, false, null, null, null, "CATLG-FTYPE", false, false);
+	private byte[] CATLG_MIN_RECL_MEM = Factory.getMem(6);
+	private NumericVar CATLG_MIN_RECL = Factory.getVarDisplayAcu(CATLG_MIN_RECL_MEM, 0, 6, false, null, null, null, "CATLG-MIN-RECL", false, 6, 0, false, false, false);
+	private byte[] CATLG_MAX_RECL_MEM = Factory.getMem(6);
+	private NumericVar CATLG_MAX_RECL = Factory.getVarDisplayAcu(CATLG_MAX_RECL_MEM, 0, 6, false, null, null, null, "CATLG-MAX-RECL", false, 6, 0, false, false, false);
 
 	// record areas: RECORD-SIZE 9(4) COMP-X + RECORD-BUFFER X(32767)
 	private byte[] IN_REC_MEM = Factory.getMem(32769);
@@ -309,6 +350,10 @@ public class BJ_FUTILM implements IscobolClass, IscobolCall {
 	private NumericVar WK_OT_OPEN = Factory.getVarCompX(WK_OT_OPEN_MEM, 0, 2, false, null, null, null, "WK-OT-OPEN", false, 4, 0, false, false, false);
 	private byte[] WK_LEN_MEM = Factory.getMem(2);
 	private NumericVar WK_LEN = Factory.getVarCompX(WK_LEN_MEM, 0, 2, false, null, null, null, "WK-LEN", false, 4, 0, false, false, false);
+	private byte[] WK_DIR_LEN_MEM = Factory.getMem(2);
+	private NumericVar WK_DIR_LEN = Factory.getVarCompX(WK_DIR_LEN_MEM, 0, 2, false, null, null, null, "WK-DIR-LEN", false, 4, 0, false, false, false);
+	private byte[] WK_ADD_SW_MEM = Factory.getMem(1);
+	private NumericVar WK_ADD_SW = Factory.getVarDisplayAcu(WK_ADD_SW_MEM, 0, 1, false, null, null, null, "WK-ADD-SW", false, 1, 0, false, false, false);
 	private byte[] WK_MAX_RECL_MEM = Factory.getMem(2);
 	private NumericVar WK_MAX_RECL = Factory.getVarCompX(WK_MAX_RECL_MEM, 0, 2, false, null, null, null, "WK-MAX-RECL", false, 4, 0, false, false, false);
 	private byte[] WK_ERR_SW_MEM = Factory.getMem(1);
@@ -395,21 +440,30 @@ private final int MAIN_ROUTINE() throws GotoException {
         RETURN_CODE.setZero();
         return MAIN_ROUTINE_EXIT;
     }
-    // the external sort command does the work
-    if (Factory.cmp(WK_UTILITY.getMemory(), 0, 8, ISSORT_LIT.getMemory(), 0, ISSORT_LIT.length()) == 0
-     || Factory.cmp(WK_PARAOPT.getMemory(), 0, 10, ISSORT_LIT.getMemory(), 0, ISSORT_LIT.length()) == 0) {
+    // the external sort command does the work; it cannot add, so a run that adds to an output stays here
+    ADD_CHECK_RTN();
+    if ((Factory.cmp(WK_UTILITY.getMemory(), 0, 8, ISSORT_LIT.getMemory(), 0, ISSORT_LIT.length()) == 0
+     || Factory.cmp(WK_PARAOPT.getMemory(), 0, 10, ISSORT_LIT.getMemory(), 0, ISSORT_LIT.length()) == 0)
+     && WK_ADD_SW.theValue.lnUnscValue == ZERO_NUM.theValue.lnUnscValue) {
         ISSORT_RTN();
-        return MAIN_ROUTINE_EXIT;
+        if (RETURN_CODE.tolong() != ZERO_NUM.theValue.lnUnscValue) {
+            return MAIN_ROUTINE_EXIT;
+        }
+    } else {
+        IN_FILE_RTN();
+        if (WK_ERR_SW.theValue.lnUnscValue == ZERO_NUM.theValue.lnUnscValue) {
+            SORT_RTN();
+            OT_OPEN_RTN();
+        }
+        if (WK_ERR_SW.theValue.lnUnscValue == ZERO_NUM.theValue.lnUnscValue) {
+            OT_WRITE_RTN();
+        }
+        OT_CLOSE_RTN();
     }
-    IN_FILE_RTN();
+    // the run ended well: the MODE words and the name(+1) generations
     if (WK_ERR_SW.theValue.lnUnscValue == ZERO_NUM.theValue.lnUnscValue) {
-        SORT_RTN();
-        OT_OPEN_RTN();
+        DISP_RTN();
     }
-    if (WK_ERR_SW.theValue.lnUnscValue == ZERO_NUM.theValue.lnUnscValue) {
-        OT_WRITE_RTN();
-    }
-    OT_CLOSE_RTN();
     if (WK_ERR_SW.theValue.lnUnscValue == ZERO_NUM.theValue.lnUnscValue) {
         RETURN_CODE.setZero();
     } else {
@@ -425,6 +479,14 @@ private final int MAIN_ROUTINE_EXIT() throws GotoException {
 
 // Run options, the EBCDIC switch for BJF_RSEL, empty tables pointing at the file areas
 private final int INIT_RTN() throws GotoException {
+    // BJF_PAN_SUB sets BJ_FUTIL_INF_VAR for a variable-length input; an earlier run's value must not count
+    Factory.displayUponEnvName(ENV_INF_VAR.toString(), false);
+    Factory.displayUponEnvValue(SPACE_LIT.toString(), false);
+    WK_FUTIL_DIR.set(Factory.acceptFromEnv(ENV_FUTIL_DIR.toString(), false));
+    WK_DIR_LEN.setZero();
+    while (WK_DIR_LEN.theValue.lnUnscValue < 80 && WK_FUTIL_DIR_MEM[WK_DIR_LEN.toint()] != Factory.SPACE) {
+        WK_DIR_LEN.addToMe(1L);
+    }
     WK_OUTMODE.set(Factory.acceptFromEnv(ENV_OUTMODE.toString(), false));
     WK_EBCDIC.set(Factory.acceptFromEnv(ENV_EBCDIC.toString(), false));
     WK_UTILITY.set(Factory.acceptFromEnv(ENV_UTILITY.toString(), false));
@@ -672,6 +734,21 @@ private final int SORT_RTN() throws GotoException {
     return 0;
 }
 
+// WK-ADD-SW = 1 when an output is added to (BJ_FUTIL_OUTMODE = ADD or MODE=ADD, as OT-OPEN-RTN opens it)
+private final int ADD_CHECK_RTN() throws GotoException {
+    WK_ADD_SW.setZero();
+    ONE_NUM.moveTo(WK_O);
+    while (WK_O.theValue.lnUnscValue <= BJF_OT_FILE_TBL_KOSU.tolong()) {
+        if (OT_FILE_DISP_ADDREP.at(WK_O.theValue.intValue()).tolong() == 1
+         || OT_FILE_DISP_ADDREP.at(WK_O.theValue.intValue()).tolong() == 0
+         && Factory.cmp(WK_OUTMODE.getMemory(), 0, 10, ADD_LIT.getMemory(), 0, ADD_LIT.length()) == 0) {
+            WK_ADD_SW.set(1L);
+        }
+        WK_O.addToMe(1L);
+    }
+    return 0;
+}
+
 // Every output: opened for output, or extended when BJ_FUTIL_OUTMODE = ADD or MODE=ADD
 // (MODE=REP always replaces)
 private final int OT_OPEN_RTN() throws GotoException {
@@ -804,6 +881,97 @@ private final int OT_CLOSE_RTN() throws GotoException {
         WK_O.addToMe(1L);
     }
     WK_OT_OPEN.setZero();
+    return 0;
+}
+
+// The MODE word of every input and output (KEEP leaves the file); a name(+1) output becomes name_00
+private final int DISP_RTN() throws GotoException {
+    ONE_NUM.moveTo(WK_I);
+    while (WK_I.theValue.lnUnscValue <= BJF_IN_FILE_TBL_KOSU.tolong() && WK_ERR_SW.theValue.lnUnscValue == ZERO_NUM.theValue.lnUnscValue) {
+        WK_FILE_INFO.set(IN_FILE_INFO.at(WK_I.theValue.intValue()));
+        FILE_DISP_RTN();
+        WK_I.addToMe(1L);
+    }
+    ONE_NUM.moveTo(WK_O);
+    while (WK_O.theValue.lnUnscValue <= BJF_OT_FILE_TBL_KOSU.tolong() && WK_ERR_SW.theValue.lnUnscValue == ZERO_NUM.theValue.lnUnscValue) {
+        WK_FILE_INFO.set(OT_FILE_INFO.at(WK_O.theValue.intValue()));
+        FILE_DISP_RTN();
+        if (WK_FILE_DISP_ROTATE.tolong() == 1 && WK_ERR_SW.theValue.lnUnscValue == ZERO_NUM.theValue.lnUnscValue) {
+            ROTATE_RTN();
+        }
+        WK_O.addToMe(1L);
+    }
+    return 0;
+}
+
+// MODE=DELETE: BJ_FDEL (the catalog entry goes too); MODE=CATLG: BJ_CATLG_SET when the catalog is updated
+private final int FILE_DISP_RTN() throws GotoException {
+    if (WK_FILE_DISP_DLT.tolong() == 1) {
+        BASE_NAME_RTN();
+        try {
+            RETURN_CODE.set((Object)Factory.call("BJ_FDEL", null, new CobolVar[] {WK_BASE_NAME.byRef()}));
+        } catch (CallOverflowException oe) {
+            throw new WrapperException(oe);
+        }
+        if (RETURN_CODE.tolong() != ZERO_NUM.theValue.lnUnscValue) {
+            WK_ERR_SW.set(1L);
+        }
+    } else if (WK_FILE_DISP_DLT.tolong() == 3
+     && Factory.cmp(CFG_CATLG_DYN_UPDATE.getMemory(), CFG_CATLG_DYN_UPDATE.getOffset(), 1, YES_UPPER_LIT.getMemory(), 0, YES_UPPER_LIT.length()) == 0) {
+        System.arraycopy(ORG_LETTERS_LIT.getMemory(), WK_FILE_ORG.toint() - 1, CATLG_FTYPE_MEM, 0, 1);
+        WK_FILE_MIN_REC_SIZE.moveTo(CATLG_MIN_RECL);
+        WK_FILE_MAX_REC_SIZE.moveTo(CATLG_MAX_RECL);
+        try {
+            RETURN_CODE.set((Object)Factory.call("BJ_CATLG_SET", null, new CobolVar[] {CATLG_FTYPE.byRef(), WK_FILE_NAME.byRef(), CATLG_MIN_RECL.byRef(), CATLG_MAX_RECL.byRef()}));
+        } catch (CallOverflowException oe) {
+            throw new WrapperException(oe);
+        }
+        if (RETURN_CODE.tolong() != ZERO_NUM.theValue.lnUnscValue) {
+            WK_ERR_SW.set(1L);
+        }
+    }
+    return 0;
+}
+
+// BJ_ROTATE with BJ_ROTATE_BASENAME = the name without _WK01; BJ_ROTATE blanks it and BJ_ROTATE_NUM_FILES
+// when it ends, so the job's own values are put back for the next rotation
+private final int ROTATE_RTN() throws GotoException {
+    BASE_NAME_RTN();
+    WK_LEN.set(256L);
+    while (WK_LEN.theValue.lnUnscValue > 0 && WK_BASE_NAME_MEM[WK_LEN.toint() - 1] == Factory.SPACE) {
+        WK_LEN.addToMe(-1L);
+    }
+    if (WK_LEN.theValue.lnUnscValue > WK01_LIT.length()) {
+        Factory.subMv(Factory.SPACE, WK_BASE_NAME, WK_LEN.toint() - WK01_LIT.length() + 1, WK01_LIT.length(), false);
+    }
+    WK_ROTATE_BASENAME_SV.set(Factory.acceptFromEnv(ENV_ROTATE_BASENAME.toString(), false));
+    WK_ROTATE_NUM_FILES_SV.set(Factory.acceptFromEnv(ENV_ROTATE_NUM_FILES.toString(), false));
+    Factory.displayUponEnvName(ENV_ROTATE_BASENAME.toString(), false);
+    Factory.displayUponEnvValue(WK_BASE_NAME.toString(), false);
+    try {
+        RETURN_CODE.set((Object)Factory.call("BJ_ROTATE", null, new CobolVar[] {}));
+    } catch (CallOverflowException oe) {
+        throw new WrapperException(oe);
+    }
+    if (RETURN_CODE.tolong() != ZERO_NUM.theValue.lnUnscValue) {
+        WK_ERR_SW.set(1L);
+    }
+    Factory.displayUponEnvName(ENV_ROTATE_BASENAME.toString(), false);
+    Factory.displayUponEnvValue(WK_ROTATE_BASENAME_SV.toString(), false);
+    Factory.displayUponEnvName(ENV_ROTATE_NUM_FILES.toString(), false);
+    Factory.displayUponEnvValue(WK_ROTATE_NUM_FILES_SV.toString(), false);
+    return 0;
+}
+
+// The file name without BJ_FUTIL_DIR where BJF_PAN_SUB put the directory before it
+private final int BASE_NAME_RTN() throws GotoException {
+    WK_BASE_NAME.set(WK_FILE_NAME);
+    if (WK_DIR_LEN.theValue.lnUnscValue > 0
+     && Factory.cmp(WK_FILE_NAME.getMemory(), WK_FILE_NAME.getOffset(), WK_FUTIL_DIR_MEM, 0, WK_DIR_LEN.toint()) == 0
+     && (Factory.cmp(WK_FILE_NAME.getMemory(), WK_FILE_NAME.getOffset() + WK_DIR_LEN.toint(), SLASH_LIT.getMemory(), 0, 1) == 0
+      || Factory.cmp(WK_FILE_NAME.getMemory(), WK_FILE_NAME.getOffset() + WK_DIR_LEN.toint(), BACKSLASH_LIT.getMemory(), 0, 1) == 0)) {
+        Factory.subMv(WK_FILE_NAME, WK_DIR_LEN.toint() + 2, 0, true, WK_BASE_NAME, 1, 0, true);
+    }
     return 0;
 }
 

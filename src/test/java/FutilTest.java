@@ -160,6 +160,32 @@ class FutilTest {
     }
 
     @Test
+    void modeDeleteDeletesTheInputOnlyAfterARunThatEndedWell() throws Exception {
+        String in = "IF (FILE=./sales.txt,ORG=LS,RECL=20,MODE=DELETE)";
+        Cobol.Result r = futil("BJ_FUTIL", in, "OF (FILE=./out.idx,ORG=IX,RECL=20,KEY='1,1,0,4,0')");
+        assertEquals(255, r.exit, "duplicate branch key\n" + r);
+        assertTrue(Files.exists(dir.resolve("sales.txt")));
+        assertEquals(0, futil("BJ_FUTIL", in, OF).exit);
+        assertEquals(6, out().split("\n").length);
+        assertFalse(Files.exists(dir.resolve("sales.txt")));
+    }
+
+    @Test
+    void aPlusOneOutputBecomesGenerationZeroForTheNextStep() throws Exception {
+        Files.createDirectory(dir.resolve("g"));
+        Cobol.write(dir.resolve("p1.txt"), IF, "OF (FILE=./g/gen(+1),ORG=LS,RECL=20)", "SEL (1,1,C,EQ,'B')");
+        Cobol.write(dir.resolve("p2.txt"), "IF (FILE=./g/gen(0),ORG=LS,RECL=20)", OF);
+        Cobol.write(dir.resolve("job.jcl"), "BJ_FCOPY p1.txt param.txt", "BJ_FUTIL", "BJ_FUTIL", "BJ_FCOPY p2.txt param.txt", "BJ_FUTIL");
+        Map<String, String> env = Map.of("BJ_JCL_PARAM", "param.txt", "BJ_JOBID", "000001", "BJ_ROTATE_NUM_FILES", "3");
+        Cobol.Result r = Cobol.run(dir, env, "", "BJ_JCL", "job.jcl");
+        assertEquals(0, r.exit, r.toString());
+        assertEquals("B0010000050TANAKA\n", out());
+        String[] g = dir.resolve("g").toFile().list();
+        java.util.Arrays.sort(g);
+        assertEquals("[gen_00, gen_01]", java.util.Arrays.toString(g));
+    }
+
+    @Test
     void theExternalSortCommandGivesTheSameResult() throws Exception {
         String path = Paths.get("stubs", "bin").toAbsolutePath() + java.io.File.pathSeparator + System.getenv("PATH");
         Cobol.Result r = futil(Map.of("BJ_FUTIL_UTILITY", "ISSORT", "PATH", path, "BJ_JOBID", "J00001"), "BJ_SORT", null,
