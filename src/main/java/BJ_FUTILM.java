@@ -734,7 +734,8 @@ private final int SORT_RTN() throws GotoException {
     return 0;
 }
 
-// WK-ADD-SW = 1 when an output is added to (BJ_FUTIL_OUTMODE = ADD or MODE=ADD, as OT-OPEN-RTN opens it)
+// Every output's open mode: extend when BJ_FUTIL_OUTMODE = ADD or MODE=ADD, else output
+// (MODE=REP always replaces); WK-ADD-SW = 1 when an output is added to
 private final int ADD_CHECK_RTN() throws GotoException {
     WK_ADD_SW.setZero();
     ONE_NUM.moveTo(WK_O);
@@ -742,25 +743,20 @@ private final int ADD_CHECK_RTN() throws GotoException {
         if (OT_FILE_DISP_ADDREP.at(WK_O.theValue.intValue()).tolong() == 1
          || OT_FILE_DISP_ADDREP.at(WK_O.theValue.intValue()).tolong() == 0
          && Factory.cmp(WK_OUTMODE.getMemory(), 0, 10, ADD_LIT.getMemory(), 0, ADD_LIT.length()) == 0) {
+            OT_FILE_OPMODE.at(WK_O.theValue.intValue()).set(3L);
             WK_ADD_SW.set(1L);
+        } else {
+            OT_FILE_OPMODE.at(WK_O.theValue.intValue()).set(1L);
         }
         WK_O.addToMe(1L);
     }
     return 0;
 }
 
-// Every output: opened for output, or extended when BJ_FUTIL_OUTMODE = ADD or MODE=ADD
-// (MODE=REP always replaces)
+// Every output opened in the mode ADD-CHECK-RTN gave it
 private final int OT_OPEN_RTN() throws GotoException {
     ONE_NUM.moveTo(WK_O);
     while (WK_O.theValue.lnUnscValue <= BJF_OT_FILE_TBL_KOSU.tolong()) {
-        if (OT_FILE_DISP_ADDREP.at(WK_O.theValue.intValue()).tolong() == 1
-         || OT_FILE_DISP_ADDREP.at(WK_O.theValue.intValue()).tolong() == 0
-         && Factory.cmp(WK_OUTMODE.getMemory(), 0, 10, ADD_LIT.getMemory(), 0, ADD_LIT.length()) == 0) {
-            OT_FILE_OPMODE.at(WK_O.theValue.intValue()).set(3L);
-        } else {
-            OT_FILE_OPMODE.at(WK_O.theValue.intValue()).set(1L);
-        }
         IO_FUNC.set(1L);
         OT_IO_RTN();
         if (Factory.cmp(OT_FILE_STS.getMemory(), OT_FILE_STS.getOffset(WK_O.theValue.intValue()), 2, STATUS_OK_LIT.getMemory(), 0, STATUS_OK_LIT.length()) != 0) {
