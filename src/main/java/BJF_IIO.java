@@ -648,7 +648,7 @@ try{
 }catch(CallOverflowException coe) {
 throw new WrapperException(coe);
 }
-if((Factory.cmp(BJF_FILE_STS.getMemory(), BJF_FILE_STS.getOffset(), 2,STATUS_OK.getMemory(),0,STATUS_OK.length())!=0)) {
+if(F_ERRNO.tolong()!=ZERO_FIGURATIVE.theValue.lnUnscValue) {
 ERROR_STATUS_CNV_RTN();
 MAIN_ROUTINE_EXIT();
 }
@@ -687,7 +687,7 @@ try{
 }catch(CallOverflowException coe) {
 throw new WrapperException(coe);
 }
-if((RETURN_CODE.tolong()==NUM_0_CHAR.theValue.lnUnscValue&&F_ERRNO.compareTo(NUM_1)>=0&&F_ERRNO.compareTo(NUM_99)<=0)) {
+if((RETURN_CODE.tolong()==NUM_0_CHAR.theValue.lnUnscValue&&F_ERRNO.compareTo(NUM_1)>=0&&F_ERRNO.compareTo(NUM_101)<=0)) {
 ERROR_STATUS_CNV_RTN();
 MAIN_ROUTINE_EXIT();
 }
@@ -708,7 +708,7 @@ RETURN_CODE.set(Factory.call("I$IO",null, new CobolVar[]{IO_FUNCTION.byRef(),BJF
 }catch(CallOverflowException coe) {
 throw new WrapperException(coe);
 }
-if((F_ERRNO.compareTo(NUM_1)>=0&&F_ERRNO.compareTo(NUM_99)<=0)) {
+if((F_ERRNO.compareTo(NUM_1)>=0&&F_ERRNO.compareTo(NUM_101)<=0)) {
 if(F_ERRNO.tolong()==NUM_2.theValue.lnUnscValue) {
 Factory.cp(STATUS_44.getMemory(),BJF_FILE_STS.getMemory(),BJF_FILE_STS.getOffset(),2);
 } else {
@@ -732,7 +732,7 @@ RETURN_CODE.set(Factory.call("I$IO",null, new CobolVar[]{IO_FUNCTION.byRef(),BJF
 }catch(CallOverflowException coe) {
 throw new WrapperException(coe);
 }
-if((F_ERRNO.compareTo(NUM_1)>=0&&F_ERRNO.compareTo(NUM_99)<=0)) {
+if((F_ERRNO.compareTo(NUM_1)>=0&&F_ERRNO.compareTo(NUM_101)<=0)) {
 if(F_ERRNO.tolong()==NUM_2.theValue.lnUnscValue) {
 Factory.cp(STATUS_44.getMemory(),BJF_FILE_STS.getMemory(),BJF_FILE_STS.getOffset(),2);
 } else {
