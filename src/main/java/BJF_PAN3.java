@@ -1977,7 +1977,7 @@ public BJF_PAN3() {
 		BJF_PR_FILE_DISP_LOCK.setZero();
 		BJF_PR_FILE_DISP_ADDREP.setZero();
 		BJF_PR_FILE_DISP_DLT.setZero();
-		Factory.cp($149$.getMemory(), BJF_PR_FILE_INFO.getMemory(), 0, 284);
+		Factory.cp($149$.getMemory(), BJF_PR_FILE_STS.getMemory(), 10, 2);
 		BJF_PR_MAX_REC_SIZE.setZero();
 		BJF_PR_MIN_REC_SIZE.setZero();
 		BJF_PR_FILE_NAME.setSpace();
