@@ -3085,8 +3085,9 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		
 			if(Factory.cmp(WK_CHAR.getMemory(),0,18,$138$.getMemory(),0,$138$.length())==0|Factory.cmp(WK_CHAR.getMemory(),0,18,$139$.getMemory(),0,$139$.length())==0|Factory.cmp(WK_CHAR.getMemory(),0,18,$150$.getMemory(),0,$150$.length())==0
 				|Factory.cmp(WK_CHAR.getMemory(),0,18,$151$.getMemory(),0,$151$.length())==0|Factory.cmp(WK_CHAR.getMemory(),0,18,$140$.getMemory(),0,$140$.length())==0|Factory.cmp(WK_CHAR.getMemory(),0,18,$141$.getMemory(),0,$141$.length())==0|Factory.cmp(WK_CHAR.getMemory(),0,18,$142$.getMemory(),0,$142$.length())==0) {
-				// Another mode keyword keeps the loop going, and the next pass reads from the
-				// column after that lookahead token.
+				// Another mode keyword keeps the loop going; the column is restored so the next
+				// pass reads that lookahead token again and applies it.
+				WK_COL_SAVE.moveTo(WK_COL);
 				continue;
 			}
 			// A token that is not a mode keyword is handed back by restoring the column before the
