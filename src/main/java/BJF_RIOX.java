@@ -539,7 +539,10 @@ import java.io.StringWriter;
 	    break;
 	    case 1:
 	    // update
+	    long saveRetries = W_LOCK_RETRIES.tolong();
 	    FILE_MAKE_RTN();
+	    W_LOCK_RETRIES.set(saveRetries);
+	    W_LOCK_ERR_SW.set(1L);
 	    OPEN_MODE.set(1L);
 	    break;
 	    case 3:
@@ -755,6 +758,12 @@ import java.io.StringWriter;
 	      throw new WrapperException(coe);
 	    }
 
+	    // error occurred?
+	    if(RETURN_CODE.tolong() == NUM_0.theValue.lnUnscValue) {
+	    // check status
+	    F_ERRNO_CHECK();
+	    }
+
 	    SAVE_RETURN_CODE.moveTo(RETURN_CODE);
 	    return 0;
 	  }
@@ -767,7 +776,7 @@ import java.io.StringWriter;
 	  private final int F_ERRNO_CHECK() throws GotoException{
 	    // ACU-extended-filesystem?
 	    if(F_ERRNO.compareTo(NUM_1) >= 0 &&
-	    F_ERRNO.compareTo(NUM_99) <= 0) {
+	    F_ERRNO.compareTo(NUM_101) <= 0) {
 	    ERROR_STATUS_CNV_RTN();
 	    } else {
 	    // if unknown error, status = "00"
