@@ -602,6 +602,8 @@ public class BJF_SIOX implements IscobolClass, IscobolCall {
 
    // Paragraph: FILE_MAKE_RTN
    private final int FILE_MAKE_RTN() throws GotoException {
+     long savedLockErrSw = W_LOCK_ERR_SW.tolong();
+     long savedLockRetries = W_LOCK_RETRIES.tolong();
      W_LOCK_RETRIES_X.set( Factory.acceptFromEnv( ENV_LOCK_RETRIES.toString(), false));
 
      W_LOCK_DELAY_X.set( Factory.acceptFromEnv( ENV_LOCK_DELAY.toString(), false));
@@ -630,6 +632,9 @@ public class BJF_SIOX implements IscobolClass, IscobolCall {
      }
 
    } //-WHILE
+
+   W_LOCK_ERR_SW.set( savedLockErrSw);
+   W_LOCK_RETRIES.set( savedLockRetries);
 
    return 0;
    }
@@ -698,14 +703,18 @@ public class BJF_SIOX implements IscobolClass, IscobolCall {
       throw new WrapperException( e);
    }
 
+   if( RETURN_CODE.tolong() == NUM_0.theValue.lnUnscValue) {
+      F_ERRNO_CHECK();
+   }
+
    SAVE_RETURN_CODE.moveTo( RETURN_CODE);
    return 0;
    } 
 
    // Paragraph: F_ERRNO_CHECK
   private final int F_ERRNO_CHECK() throws GotoException {
-     // Error numbers 1 to 99 are translated into a file status
-     if( F_ERRNO.compareTo( NUM_1) >= 0 && F_ERRNO.compareTo( NUM_99) <= 0) {
+     // Error numbers 1 to 101 are translated into a file status
+     if( F_ERRNO.compareTo( NUM_1) >= 0 && F_ERRNO.compareTo( NUM_101) <= 0) {
       ERROR_STATUS_CNV_RTN();         
      }
      else {
