@@ -491,7 +491,10 @@ public class BJF_TIOX
 		W_LOCK_ERR_SW.set( 1L );
 		while ( W_LOCK_ERR_SW.theValue.lnUnscValue != BJF_TIOX.NUM_0.theValue.lnUnscValue )
 		{
+			final long retriesLeft = W_LOCK_RETRIES.tolong();
 			FILE_OPEN_PROC();
+			W_LOCK_RETRIES.set( retriesLeft );
+			W_LOCK_ERR_SW.set( 1L );
 			// While the status is "93" and retries remain, sleep and try again
 			if ( Factory.cmp( BJF_FILE_STS.getMemory() , BJF_FILE_STS.getOffset() , 2 , BJF_TIOX.STR_93.getMemory() , 0 , BJF_TIOX.STR_93.length() ) == 0 && W_LOCK_RETRIES.tolong() > BJF_TIOX.NUM_0.theValue.lnUnscValue )
 			{
@@ -752,6 +755,10 @@ public class BJF_TIOX
 		{
 			throw new WrapperException( e );
 		}
+		if ( RETURN_CODE.tolong() == BJF_TIOX.NUM_0.theValue.lnUnscValue )
+		{
+			F_ERRNO_CHECK();
+		}
 		SAVE_RETURN_CODE.moveTo( RETURN_CODE );
 		return 0;
 	}
@@ -759,7 +766,7 @@ public class BJF_TIOX
 	private final int F_ERRNO_CHECK()
 		throws GotoException
 	{
-		if ( F_ERRNO.compareTo( BJF_TIOX.NUM_1 ) >= 0 && F_ERRNO.compareTo( BJF_TIOX.NUM_99 ) <= 0 )
+		if ( F_ERRNO.compareTo( BJF_TIOX.NUM_1 ) >= 0 && F_ERRNO.compareTo( BJF_TIOX.NUM_101 ) <= 0 )
 		{
 			ERROR_STATUS_CNV_RTN();
 		}
