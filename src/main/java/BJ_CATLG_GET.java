@@ -481,7 +481,15 @@ public class BJ_CATLG_GET implements IscobolClass,IscobolCall {
       EXCEPTION_OBJECT = keyEx;
     } catch (com.iscobol.io.CobolIOException ioEx) {
       F_STS.set(CATLG_F_FILE.getFileStatus());
-      declaratives(1, 3);
+      try {
+        declaratives(1, 3);
+      } catch (GobackException gobackEx) {
+        try {
+          CATLG_F_FILE.close();
+        } catch (com.iscobol.io.CobolIOException closeEx) {
+        }
+        throw gobackEx;
+      }
     }
     try {
       CATLG_F_FILE.close();
