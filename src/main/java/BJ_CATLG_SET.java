@@ -338,7 +338,7 @@ private static byte[] $classUID$ = { 118,114,118,115,115,120,118,118,115,118,118
 				F_STS.set (CATLG_F_FILE.getFileStatus ());
 			} catch (CobolIOException e) {
 				F_STS.set (CATLG_F_FILE.getFileStatus ());
-				declaratives (1, 2);
+				CATLG_ERROR_CLOSE ();
 			}
 		} catch (InvalidKeyException e) {
 			F_STS.set (CATLG_F_FILE.getFileStatus ());
@@ -351,11 +351,11 @@ private static byte[] $classUID$ = { 118,114,118,115,115,120,118,118,115,118,118
 				F_STS.set (CATLG_F_FILE.getFileStatus ());
 			} catch (CobolIOException e1) {
 				F_STS.set (CATLG_F_FILE.getFileStatus ());
-				declaratives (1, 2);
+				CATLG_ERROR_CLOSE ();
 			}
 		} catch (CobolIOException e) {
 			F_STS.set (CATLG_F_FILE.getFileStatus ());
-			declaratives (1, 2);
+			CATLG_ERROR_CLOSE ();
 		}
 		// close file
 		try {
@@ -366,6 +366,17 @@ private static byte[] $classUID$ = { 118,114,118,115,115,120,118,118,115,118,118
 			declaratives (1, 2);
 		}
 		return 0;
+	}
+
+	private void CATLG_ERROR_CLOSE () throws GotoException {
+		try {
+			declaratives (1, 2);
+		} finally {
+			try {
+				CATLG_F_FILE.close ();
+			} catch (CobolIOException ce) {
+			}
+		}
 	}
 
 	private final int MAIN_EXIT () throws GotoException {
