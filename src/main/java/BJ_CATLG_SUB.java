@@ -305,6 +305,11 @@ public Object call (Object argv[]) {
 		System.arraycopy (Factory.spaces, 0, MSG_EDIT.getMemory (), 143, 113);
 		MESSAGE_OUT_RTN ();
 		RETURN_CODE.set (-1L);
+		// the catalog is closed before going back, so the next call can open it
+		try {
+			CATLG_F_FILE.close ();
+		} catch (CobolIOException e) {
+		}
 		throw GobackException.go;
 	}
 
