@@ -816,7 +816,7 @@ WK_BUF.setSpace();
 
 Factory.cp(BJ_DISPLAY.LIT_W.getMemory(),F_CODE2.getMemory(),0);
 
-while (WK_1.theValue.lnUnscValue <= WK_PTR.theValue.lnUnscValue) {
+while (WK_1.theValue.lnUnscValue < WK_PTR.theValue.lnUnscValue) {
 
 if (Factory.cmp(WK_EDIT_BUF.getMemory(),0 + WK_1.theValue.intValue() - 1, 1, BJ_DISPLAY.SJIS_LEAD1_FROM.getMemory(),0, BJ_DISPLAY.SJIS_LEAD1_FROM.length()) >= 0 && Factory.cmp(WK_EDIT_BUF.getMemory(),0 + WK_1.theValue.intValue() - 1, 1, BJ_DISPLAY.SJIS_LEAD1_TO.getMemory(),0, BJ_DISPLAY.SJIS_LEAD1_TO.length()) <= 0 || 
 Factory.cmp(WK_EDIT_BUF.getMemory(),0 + WK_1.theValue.intValue() - 1, 1, BJ_DISPLAY.SJIS_LEAD2_FROM.getMemory(),0, BJ_DISPLAY.SJIS_LEAD2_FROM.length()) >= 0 && Factory.cmp(WK_EDIT_BUF.getMemory(),0 + WK_1.theValue.intValue() - 1, 1, BJ_DISPLAY.SJIS_LEAD2_TO.getMemory(),0, BJ_DISPLAY.SJIS_LEAD2_TO.length()) <= 0) {
@@ -826,7 +826,7 @@ else {
 WK_3.set(1);
 }
 
-if (WK_2.theValue.lnUnscValue + WK_3.theValue.lnUnscValue > MAX_LINE_LEN.theValue.lnUnscValue) {
+if (WK_2.theValue.lnUnscValue + WK_3.theValue.lnUnscValue - 1 > MAX_LINE_LEN.theValue.lnUnscValue) {
 
 MSG_OUT_PROC();
 
