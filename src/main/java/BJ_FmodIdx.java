@@ -1427,10 +1427,10 @@ public class BJ_FmodIdx extends com.iscobol.io.DynamicJIsam implements com.iscob
 				{
 					/*move 1 to IS-DUMMY*/
 					BJ_FmodIdx.this.IS_DUMMY=BJ_FmodIdx.ONE.toint();
-					if ( ISAM_OP.compareTo(BJ_FmodIdx.READ_NEXT) != 0 && ISAM_OP.compareTo(BJ_FmodIdx.READ_PREV) != 0
-						&& ISAM_OP.compareTo(BJ_FmodIdx.READ_KEYS_MIXED) != 0 && ISAM_OP.compareTo(BJ_FmodIdx.START_KEYS_CAPS) != 0 )
+					if ( ISAM_OP.compareTo(BJ_FmodIdx.READ_NEXT) != 0 && ISAM_OP.compareTo(BJ_FmodIdx.READ_PREV) != 0 )
 					{
 						if ( ISAM_OP.compareTo(BJ_FmodIdx.RAED_KEYNUM) != 0 && ISAM_OP.compareTo(BJ_FmodIdx.START_KEYNUM_CAPS) != 0
+							&& ISAM_OP.compareTo(BJ_FmodIdx.READ_KEYS_MIXED) != 0 && ISAM_OP.compareTo(BJ_FmodIdx.START_KEYS_CAPS) != 0
 							&& ISAM_OP.compareTo(BJ_FmodIdx.OP_REWRITE) != 0 && ISAM_OP.compareTo(BJ_FmodIdx.OP_DELETE) != 0 )
 						{
 							/*move 0 to RESULT*/
