@@ -969,8 +969,8 @@ class CheckFmodModule implements IscobolModule {
     private PicX TRANSACTION_STATUS = Factory.getVarAlphanumPrv(TRANSACTION_STATUS_MEM,0,2,false,null,null,null,"TRANSACTION-STATUS",false,false);
 private Throwable EXCEPTION_OBJECT;
 /** WK-I */
-    private byte[] WK_I_MEM = Factory.getMem(2);
-    private NumericVar WK_I = Factory.getVarDisplayAcu(WK_I_MEM,0,2,false,null,null,null,"WK-I",false,2,0,false,false,false);
+    private byte[] WK_I_MEM = Factory.getMem(3);
+    private NumericVar WK_I = Factory.getVarDisplayAcu(WK_I_MEM,0,3,false,null,null,null,"WK-I",false,3,0,false,false,false);
 private int RESULT;
 public byte[] LSEQ_OP_MEM = null;
 public PicX LSEQ_OP = Factory.getVarAlphanum(LSEQ_OP_MEM,0,12,false,null,null,null,"LSEQ-OP",false,false);
