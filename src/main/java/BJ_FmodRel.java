@@ -1141,8 +1141,8 @@ public class BJ_FmodRel extends DynamicRelative implements IscobolClass
 		private byte[] TRANSACTION_STATUS_MEM;
 		private PicX TRANSACTION_STATUS;
 		private Throwable EXCEPTION_OBJECT;
-		private byte[] WK_I_MEM = Factory.getMem(2);
-		private NumericVar WK_I = Factory.getVarDisplayAcu(WK_I_MEM,0,2,false,null,null,null,"WK-I",false,2,0,false,false,false);
+		private byte[] WK_I_MEM = Factory.getMem(3);
+		private NumericVar WK_I = Factory.getVarDisplayAcu(WK_I_MEM,0,3,false,null,null,null,"WK-I",false,3,0,false,false,false);
 		private int RESULT;
 		public byte[] SEQ_OP_MEM = null;
 		public PicX SEQ_OP = Factory.getVarAlphanum(SEQ_OP_MEM,0,12,false,null,null,null,"SEQ-OP",false,false);
