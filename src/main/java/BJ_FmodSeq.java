@@ -1273,9 +1273,9 @@ public class BJ_FmodSeq extends DynamicSequential implements IscobolClass {
 			(PicX) com.iscobol.rts.Factory.getVarAlphanumPrv(TRANSACTION_STATUS_MEM, 0, 2, false, null, null, null, "TRANSACTION-STATUS", false, false); 
 		private Throwable EXCEPTION_OBJECT;
 		
-		private byte[] WK_I_MEM = com.iscobol.rts.Factory.getMem(2);
+		private byte[] WK_I_MEM = com.iscobol.rts.Factory.getMem(3);
 		private NumericVar WK_I =
-			(NumericVar) com.iscobol.rts.Factory.getVarDisplayAcu(WK_I_MEM, 0, 2, false, null, null, null, "WK-I", false, 2, 0, false, false, false);
+			(NumericVar) com.iscobol.rts.Factory.getVarDisplayAcu(WK_I_MEM, 0, 3, false, null, null, null, "WK-I", false, 3, 0, false, false, false);
 		
 		public byte[] SEQ_OP_MEM = null;
 		public PicX SEQ_OP =
