@@ -192,6 +192,7 @@ public class BJ_JCLINS implements IscobolClass, IscobolCall {
    static final NumericVar NUM_44 = Factory.getNumLiteral(44L, 2, 0, false);
    static final PicX MSG_402_TMP_ERR = Factory.getStrLiteral("BJ_JCLINS_402 INSERT temporary file error:");
    static final NumericVar NUM_45 = Factory.getNumLiteral(45L, 2, 0, false);
+   static final NumericVar NUM_48 = Factory.getNumLiteral(48L, 2, 0, false);
    static final PicX HASH_STR = Factory.getStrLiteral("#");
    static final PicX MSG_402_INSERT_ERR_JP = Factory.getStrLiteral("BJ_JCLINS_402 INSERT\u4e2d\u9593\u30d5\u30a1\u30a4\u30eb\u30a8\u30e9\u30fc:");
    static final PicX COLON_STR = Factory.getStrLiteral(":");
@@ -266,7 +267,7 @@ public class BJ_JCLINS implements IscobolClass, IscobolCall {
       ERR_FSTS1_E = Factory.getVarAlphanum(ERRMSGD, 367, 5, false, null, null, null, "ERR-FSTS1-E", false, false);
       FILLER_17 = Factory.getVarAlphanum(ERRMSGD, 372, 1, false, COLON_STR, null, null, null, false, false);
       FILLER_18 = Factory.getVarAlphanum(ERRMSGD, 373, 42, false, SPACE_FIG, null, null, null, false, false);
-      FILLER_19 = Factory.getVarDisplayAcu(ERRMSGD, 415, 3, false, NUM_45, null, null, null, false, 3, 0, false, false, false);
+      FILLER_19 = Factory.getVarDisplayAcu(ERRMSGD, 415, 3, false, NUM_48, null, null, null, false, 3, 0, false, false, false);
       FILLER_20 = Factory.getVarAlphanum(ERRMSGD, 418, 42, false, MSG_402_TMP_ERR, null, null, null, false, false);
       ERR_FSTS2_E = Factory.getVarAlphanum(ERRMSGD, 460, 5, false, null, null, null, "ERR-FSTS2-E", false, false);
       FILLER_21 = Factory.getVarAlphanum(ERRMSGD, 465, 1, false, COLON_STR, null, null, null, false, false);
@@ -646,6 +647,7 @@ public class BJ_JCLINS implements IscobolClass, IscobolCall {
          throw new WrapperException(e);
       }
       if (RETURN_CODE.tolong() == NUM_MINUS_1.theValue.lnUnscValue) {
+         perform(23, 23);
          throw GobackException.go;
       }
       try {
