@@ -433,7 +433,6 @@ public class BJ_JCL_SUB implements com.iscobol.rts.IscobolClass,com.iscobol.rts.
 		VAR_LENG.atNC(W_VAR_IDX.theValue.intValue()).set(8L);
 	{byte[] ___tmp = VAR_S_OFFS.getMemory() ;System.arraycopy(___tmp,VAR_S_OFFS.getOffset(),___tmp,VAR_POS.getOffset(W_VAR_IDX.theValue.intValue()),2) ;}
 	VAR_POS.getMemory();
-	{byte[] ___tmp = VAR_S_OFFS.getMemory() ;System.arraycopy(___tmp,VAR_S_OFFS.getOffset(),___tmp,VAR_SDATEY_POS.getOffset(),2) ;}
 	VAR_SDATEY_POS.getMemory();
 	Factory.acceptFromDate().moveTo(WK_DATE);
 	if (Factory.cmp(WK_BJ_DBG_DATES.getMemory(), 0,1, LIT_Y.getMemory(), 0, LIT_Y.length()) == 0) {
