@@ -1970,12 +1970,12 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
                 continue;
             }
            
-            // CNT is incremented before the limit test, so the entry that brings the count to
+            // CNT is incremented before the limit test, so the entry that brings the count past
             // $213$ triggers the stop before it is stored.
             CNT.set(CNT.tolong() + $1$.theValue.lnUnscValue, 0,false, false);
             // Too many menu entries: show a message, wait for a key and
             // stop the run.
-            if (CNT.tolong() == $213$.theValue.lnUnscValue) {
+            if (CNT.tolong() > $213$.theValue.lnUnscValue) {
                 // The message joins ERR_CMD_OVR160_VAL, $260$ and the file name into one displayed
                 // string.
                 ScrFactory
@@ -2596,6 +2596,7 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 		}
 		else if (1==(Factory.cmp(WK_COMMAND.getMemory(),0,9,$271$.
 			getMemory(),0,$271$.length())==0?1:0)) {
+			CMD_LINE.setSpace();
 			if ((OPERATING_SYSTEM.compareTo($16$))!=0 && (
 				OPERATING_SYSTEM.compareTo($17$))!=0 && (
 				OPERATING_SYSTEM.compareTo($18$))!=0 && (
@@ -2649,6 +2650,7 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 			// BJ_CSYS and calling BJ_JCL with the ten parameters.
 			if (Factory.cmp(WK_JCL_CALL.getMemory(),0,5,$240$.
 				getMemory(),0,$240$.length())==0) {
+				CMD_LINE.setSpace();
 				if ((OPERATING_SYSTEM.compareTo($16$))!=0 && (
 					OPERATING_SYSTEM.compareTo($17$))!=0 && (
 					OPERATING_SYSTEM.compareTo($18$))!=0 && (
