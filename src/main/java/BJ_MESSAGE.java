@@ -723,7 +723,7 @@ private final int MAIN_PROCESS() throws GotoException
 	WK_BUF.setSpace();
 	com.iscobol.rts.Factory.cp(SUP_W.getMemory(), F_CODE2.getMemory(), 0);
 	/* Split the edit buffer into 200-byte lines without breaking double-byte characters */
-	while (WK_1.theValue.lnUnscValue<=WK_PTR.theValue.lnUnscValue)
+	while (WK_1.theValue.lnUnscValue<WK_PTR.theValue.lnUnscValue)
 	{
 		/* Lead bytes 0x81-0x9F and 0xE0-0xFC start a two-byte character */
 		if ((Factory.cmp(WK_EDIT_BUF.getMemory(), 0+(WK_1.theValue.intValue()-1), 1, CHAR_RANGE_1_START.getMemory(), 0, CHAR_RANGE_1_START.length())>=0 && 
@@ -737,7 +737,7 @@ private final int MAIN_PROCESS() throws GotoException
 		{
 			WK_3.set(1L);
 		}
-		if (WK_2.theValue.lnUnscValue+WK_3.theValue.lnUnscValue>BUF_SIZE.theValue.lnUnscValue)
+		if (WK_2.theValue.lnUnscValue+WK_3.theValue.lnUnscValue-1>BUF_SIZE.theValue.lnUnscValue)
 		{
 			MSG_OUT_PROC();
 			WK_BUF.setSpace();
