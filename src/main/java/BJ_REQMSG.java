@@ -315,7 +315,9 @@ public class BJ_REQMSG implements IscobolClass, IscobolCall {
 				} catch (AcceptException $e) { }
 			}
 		}
-		System.arraycopy(WK_REPLY.getMemory(),0,MSG_REPLY.getMemory(),MSG_REPLY.getOffset(),64);
+		if (MSG_REPLY.getMemory()!=null) {
+			System.arraycopy(WK_REPLY.getMemory(),0,MSG_REPLY.getMemory(),MSG_REPLY.getOffset(),64);
+		}
 		throw GobackException.go;
 	}
 
