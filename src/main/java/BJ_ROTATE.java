@@ -199,6 +199,7 @@ public class BJ_ROTATE implements IscobolClass, IscobolCall {
     private PicX SJ_PARAM;
     private NumericVar SJ_PARAM_LENGTH;
     private NumericVar SJ_SPLITJOIN_FLG1;
+    private NumericVar SJ_BUFFER_LEN;
     private NumericVar SJ_BASENAME_STRT;
     private NumericVar SJ_BASENAME_LEN;
     private byte[] SPLIT_BUFFER_MEM;
@@ -744,7 +745,7 @@ public class BJ_ROTATE implements IscobolClass, IscobolCall {
         BJ_ROTATE_NUM_BASENAME.setSpace();
         SJ_PARAM_LENGTH.set(24L);
         SJ_SPLITJOIN_FLG1.setAllZero();
-        SJ_PARAM_LENGTH.set(256L);
+        SJ_BUFFER_LEN.set(256L);
         System.arraycopy(BJ_ROTATE_BASENAME.getMemory(),11,SPLIT_BUFFER.getMemory(),0,128);
         System.arraycopy(Factory.spaces,0,SPLIT_BUFFER.getMemory(),128,128);
         try {
@@ -1498,6 +1499,7 @@ public class BJ_ROTATE implements IscobolClass, IscobolCall {
         SJ_PARAM = Factory.getVarAlphanum(SJ_PARAM_MEM,0,24,false,null,null,null,"SJ-PARAM",false,false);
         SJ_PARAM_LENGTH = Factory.getVarCompX(SJ_PARAM,0,2,false,null,null,null,"SJ-PARAM-LENGTH",false,4,0,false,false,false);
         SJ_SPLITJOIN_FLG1 = Factory.getVarCompX(SJ_PARAM,2,1,false,null,null,null,"SJ-SPLITJOIN-FLG1",false,2,0,false,false,false);
+        SJ_BUFFER_LEN = Factory.getVarCompX(SJ_PARAM,6,2,false,null,null,null,"SJ-BUFFER-LEN",false,4,0,false,false,false);
         SJ_BASENAME_STRT = Factory.getVarCompX(SJ_PARAM,8,2,false,null,null,null,"SJ-BASENAME-STRT",false,4,0,false,false,false);
         SJ_BASENAME_LEN = Factory.getVarCompX(SJ_PARAM,10,2,false,null,null,null,"SJ-BASENAME-LEN",false,4,0,false,false,false);
         SPLIT_BUFFER_MEM = Factory.getMem(256);
