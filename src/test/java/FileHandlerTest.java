@@ -10,6 +10,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
 /** The BJ_Fmod* handlers, chosen by setting, apply DUMMY / ADD / LOCK from the BJ_FILEMOD_TABLE area, which a job's @FILEMOD lines fill. */
@@ -63,5 +64,24 @@ class FileHandlerTest {
         assertEquals(255, r.exit, r.toString());
         assertTrue(r.out.contains("log file error***BJ_JOBLG:93"), r.toString());
         assertEquals(0, Cobol.call("BJ_JOBLG", Cobol.x("C", 201)));
+    }
+
+    @Test
+    @Timeout(60)
+    void aFileAfterTheFirst99EntriesIsStillFound() throws Exception {
+        Path log = DIR.resolve("many.log");
+        Files.deleteIfExists(log);
+        for (int n = 1; n < 100; n++) {
+            entry(n, "other" + n, false, false, false);
+        }
+        entry(100, log.toString(), false, false, true);
+        Cobol.write(log, "old");
+        Factory.setEnv(new String[] {"BJ_JOBLG_FNAME"}, new String[] {log.toString()});
+        try {
+            assertEquals(0, Cobol.call("BJ_JOBLG", Cobol.x("Wnew", 201)));
+        } finally {
+            System.arraycopy("000".getBytes(Cobol.CS), 0, Factory.getSharedMem("BJ_FILEMOD_TABLE", 8958), 30, 3);
+        }
+        assertEquals("old\n", Cobol.read(log), "the 100th entry makes the log dummy");
     }
 }
