@@ -73,4 +73,21 @@ class MessageTest {
         assertTrue(r.out.contains("BJ_DISPLAY_401 USERLOG_PGM ERROR  : NO_SUCH_PGM"), r.toString());
         assertTrue(log().startsWith("u\nBJ_DISPLAY_401 USERLOG_PGM ERROR  : NO_SUCH_PGM"), log());
     }
+
+    @Test
+    void longTextsGoToTheLogIn200ByteLines() throws Exception {
+        Factory.setEnv(new String[] {"BJ_JOBLG_FNAME"}, new String[] {dir.resolve("BJ_joblg.txt").toString()});
+        String x = "x".repeat(200);
+        Object[] items = new Object[10];
+        for (int i = 0; i < items.length; i++) {
+            items[i] = Cobol.x(x, 200);
+        }
+        try {
+            Cobol.call("BJ_DISPLAY", items);
+            Cobol.call("BJ_MESSAGE", items);
+        } finally {
+            Factory.setEnv(new String[] {"BJ_JOBLG_FNAME"}, new String[] {" "});
+        }
+        assertEquals((x + "\n").repeat(20), log());
+    }
 }
