@@ -7,8 +7,10 @@ import com.iscobol.types.PicX;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /** BJ_REQMSG asks the operator and hands the reply back to its caller. */
 class ReqmsgTest {
@@ -33,5 +35,11 @@ class ReqmsgTest {
         Cobol.call("BJ_REQMSG", reply, Cobol.x("Ask the scheduler", 80));
         assertEquals("scheduler answer", reply.toString().trim());
         assertEquals("scheduler answer", Factory.getEnv("SJREPLY"));
+    }
+
+    @Test
+    void startedAloneItAsksAndEndsWell(@TempDir Path dir) throws Exception {
+        Cobol.Result r = Cobol.run(dir, null, "yes\n", "BJ_REQMSG");
+        assertEquals(0, r.exit, r.toString());
     }
 }
