@@ -125,9 +125,9 @@ public int iscobolRequired() {
     return 1057;
 }
 
-static final PicX $5$;
-static final PicX $3$;
-static final PicX $4$;
+static final PicX VERSION_COMPILED_BY;
+static final PicX VERSION_PROGRAM;
+static final PicX VERSION_BUILD;
 
 /**
  * Option strings headed by the program name. Nothing in the shown code reads them.
@@ -158,179 +158,179 @@ static {
         Factory.checkCompileFlags($comp_flags$);
     } catch (NoSuchMethodError e) {
     }
-    $0$ = Factory.getNumLiteral(0L, 1, 0, false);
-    $3$ = Factory.getStrLiteral("BJF_PAN3");
-    $4$ = Factory.getStrLiteral("VER:3.1.1 BUILD:YY/MM/DD");
-    $5$ = Factory.getStrLiteral("COMPILED BY USER");
-    $12$ = Factory.getStrLiteral("Linux");
-    $13$ = Factory.getStrLiteral("AIX");
-    $14$ = Factory.getStrLiteral("HP-UX");
-    $15$ = Factory.getStrLiteral("SunOS");
-    $16$ = Factory.getStrLiteral("Solaris");
-    $35$ = Factory.getStrLiteral("Y");
-    $37$ = Factory.getNumLiteral(1L, 1, 0, false);
-    $38$ = Factory.getNumLiteral(2L, 1, 0, false);
-    $40$ = Factory.getNumLiteral(4L, 1, 0, false);
-    $44$ = Factory.getNumLiteral(8L, 1, 0, false);
-    $45$ = Factory.getNumLiteral(4096L, 4, 0, false);
-    $47$ = Factory.getNumLiteral(50L, 2, 0, false);
-    $48$ = Factory.getNumLiteral(100L, 3, 0, false);
-    $49$ = Factory.getNumLiteral(300L, 3, 0, false);
-    $50$ = Factory.getNumLiteral(200L, 3, 0, false);
-    $51$ = Factory.getNumLiteral(360L, 3, 0, false);
-    $55$ = Factory.getNumLiteral(10L, 2, 0, false);
-    $56$ = Factory.getStrLiteral("/");
-    $60$ = Factory.getFigurativeSpace();
-    $141$ = Factory.getNumLiteral(402L, 3, 0, false);
-    $142$ = Factory.getNumLiteral(-1L, 1, 0, false);
-    $143$ = Factory.getStrLiteral("y");
-    $144$ = Factory.getStrLiteral("      ");
-    $146$ = Factory.getStrLiteral("BJ_FUTIL_VAR_RDW");
-    $147$ = Factory.getStrLiteral("BJ_FUTIL_UTILITY");
-    $148$ = Factory.getStrLiteral("BJ_FUTIL_OLD_CONTINUE");
-    $149$ = Factory.getStrLiteral("00");
-    $150$ = Factory.getStrLiteral("\\");
-    $151$ = Factory.getStrLiteral("BJ_FUTIL_DIR");
-    $152$ = Factory.getStrLiteral("BJ_JCLSCAN");
-    $153$ = Factory.getStrLiteral("BJ_FILECHK");
-    $154$ = Factory.getStrLiteral("BJ_DEBUG");
-    $155$ = Factory.getStrLiteral("BJ_JCL_PARAM");
-    $156$ = Factory.getStrLiteral("N");
-    $158$ = Factory.getStrLiteral("BJ_FUTIL_SORT");
-    $159$ = Factory.getStrLiteral("10");
-    $160$ = Factory.getStrLiteral(" ");
-    $161$ = Factory.getStrLiteral(",");
-    $163$ = Factory.getStrLiteral("IF");
-    $164$ = Factory.getStrLiteral("if");
-    $165$ = Factory.getStrLiteral("OF");
-    $166$ = Factory.getStrLiteral("of");
-    $167$ = Factory.getStrLiteral("PF");
-    $168$ = Factory.getStrLiteral("pf");
-    $169$ = Factory.getStrLiteral("SEL");
-    $170$ = Factory.getStrLiteral("sel");
-    $171$ = Factory.getStrLiteral("S");
-    $172$ = Factory.getStrLiteral("OMIT");
-    $173$ = Factory.getStrLiteral("omit");
-    $174$ = Factory.getStrLiteral("O");
-    $175$ = Factory.getStrLiteral("OUT");
-    $176$ = Factory.getStrLiteral("out");
-    $177$ = Factory.getStrLiteral("KEY");
-    $178$ = Factory.getStrLiteral("key");
-    $179$ = Factory.getStrLiteral("SUM");
-    $180$ = Factory.getStrLiteral("sum");
-    $181$ = Factory.getStrLiteral("REMARK ");
-    $182$ = Factory.getStrLiteral("COMMENT ");
-    $183$ = Factory.getStrLiteral("COMMENTS ");
-    $186$ = Factory.getStrLiteral("BJ_FUTIL_INF_VAR");
-    $187$ = Factory.getStrLiteral("ALL");
-    $189$ = Factory.getStrLiteral("((");
-    $190$ = Factory.getStrLiteral("(");
-    $194$ = Factory.getStrLiteral("C");
-    $195$ = Factory.getNumLiteral(18L, 2, 0, false);
-    $197$ = Factory.getStrLiteral("P");
-    $198$ = Factory.getStrLiteral("EQ");
-    $199$ = Factory.getStrLiteral("NE");
-    $200$ = Factory.getStrLiteral("GT");
-    $201$ = Factory.getStrLiteral("LT");
-    $202$ = Factory.getStrLiteral("GE");
-    $203$ = Factory.getStrLiteral("LE");
-    $204$ = Factory.getStrLiteral("'");
-    $205$ = Factory.getStrLiteral(new byte[] {(byte)0x81});
-    $206$ = Factory.getStrLiteral(new byte[] {(byte)0x9f});
-    $207$ = Factory.getStrLiteral(new byte[] {(byte)0xe0});
-    $208$ = Factory.getStrLiteral(new byte[] {(byte)0xfc});
-    $209$ = Factory.getNumLiteral(80L, 2, 0, false);
-    $212$ = Factory.getStrLiteral("I");
-    $213$ = Factory.getStrLiteral(")");
-    $214$ = Factory.getStrLiteral("AND");
-    $215$ = Factory.getStrLiteral("A");
-    $216$ = Factory.getStrLiteral("OR");
-    $220$ = Factory.getStrLiteral("B");
-    $224$ = Factory.getStrLiteral("CH");
-    $225$ = Factory.getStrLiteral("D");
-    $226$ = Factory.getStrLiteral("d");
-    $227$ = Factory.getStrLiteral("a");
-    $228$ = Factory.getStrLiteral(":");
-    $229$ = Factory.getStrLiteral(".");
-    $230$ = Factory.getStrLiteral("$");
-    $231$ = Factory.getStrLiteral("-");
-    $232$ = Factory.getStrLiteral("+");
-    $233$ = Factory.getStrLiteral("9");
-    $234$ = Factory.getStrLiteral("0");
-    $236$ = Factory.getNumLiteral(400L, 3, 0, false);
-    $237$ = Factory.getStrLiteral("BJF_PAN3_300 ");
-    $238$ = Factory.getNumLiteral(14L, 2, 0, false);
-    $239$ = Factory.getStrLiteral("^");
-    $240$ = Factory.getStrLiteral("BJF_PAN3_999 UNDEFINED MESSAGE");
-    $241$ = Factory.getStrLiteral("BJF_PAN3_");
-    $242$ = Factory.getStrLiteral("#");
-    $243$ = Factory.getNumLiteral(256L, 3, 0, false);
+    NUM_0 = Factory.getNumLiteral(0L, 1, 0, false);
+    VERSION_PROGRAM = Factory.getStrLiteral("BJF_PAN3");
+    VERSION_BUILD = Factory.getStrLiteral("VER:3.1.1 BUILD:YY/MM/DD");
+    VERSION_COMPILED_BY = Factory.getStrLiteral("COMPILED BY USER");
+    OS_LINUX = Factory.getStrLiteral("Linux");
+    OS_AIX = Factory.getStrLiteral("AIX");
+    OS_HPUX = Factory.getStrLiteral("HP-UX");
+    OS_SUNOS = Factory.getStrLiteral("SunOS");
+    OS_SOLARIS = Factory.getStrLiteral("Solaris");
+    LIT_Y = Factory.getStrLiteral("Y");
+    NUM_1 = Factory.getNumLiteral(1L, 1, 0, false);
+    NUM_2 = Factory.getNumLiteral(2L, 1, 0, false);
+    NUM_4 = Factory.getNumLiteral(4L, 1, 0, false);
+    NUM_8 = Factory.getNumLiteral(8L, 1, 0, false);
+    NUM_4096 = Factory.getNumLiteral(4096L, 4, 0, false);
+    MAX_SORT_KEYS = Factory.getNumLiteral(50L, 2, 0, false);
+    MAX_OUT_ITEMS = Factory.getNumLiteral(100L, 3, 0, false);
+    NUM_300 = Factory.getNumLiteral(300L, 3, 0, false);
+    NUM_200 = Factory.getNumLiteral(200L, 3, 0, false);
+    MAX_CONSTS = Factory.getNumLiteral(360L, 3, 0, false);
+    NUM_10 = Factory.getNumLiteral(10L, 2, 0, false);
+    SLASH = Factory.getStrLiteral("/");
+    SPACE_FIG = Factory.getFigurativeSpace();
+    NUM_402 = Factory.getNumLiteral(402L, 3, 0, false);
+    NUM_MINUS_1 = Factory.getNumLiteral(-1L, 1, 0, false);
+    LIT_LOWER_Y = Factory.getStrLiteral("y");
+    VERSION_INDENT = Factory.getStrLiteral("      ");
+    ENV_FUTIL_VAR_RDW = Factory.getStrLiteral("BJ_FUTIL_VAR_RDW");
+    ENV_FUTIL_UTILITY = Factory.getStrLiteral("BJ_FUTIL_UTILITY");
+    ENV_FUTIL_OLD_CONTINUE = Factory.getStrLiteral("BJ_FUTIL_OLD_CONTINUE");
+    STATUS_OK = Factory.getStrLiteral("00");
+    BACKSLASH = Factory.getStrLiteral("\\");
+    ENV_FUTIL_DIR = Factory.getStrLiteral("BJ_FUTIL_DIR");
+    ENV_JCLSCAN = Factory.getStrLiteral("BJ_JCLSCAN");
+    ENV_FILECHK = Factory.getStrLiteral("BJ_FILECHK");
+    ENV_DEBUG = Factory.getStrLiteral("BJ_DEBUG");
+    ENV_JCL_PARAM = Factory.getStrLiteral("BJ_JCL_PARAM");
+    LIT_N = Factory.getStrLiteral("N");
+    ENV_FUTIL_SORT = Factory.getStrLiteral("BJ_FUTIL_SORT");
+    STATUS_EOF = Factory.getStrLiteral("10");
+    BLANK = Factory.getStrLiteral(" ");
+    COMMA = Factory.getStrLiteral(",");
+    KW_IF = Factory.getStrLiteral("IF");
+    KW_IF_LOWER = Factory.getStrLiteral("if");
+    KW_OF = Factory.getStrLiteral("OF");
+    KW_OF_LOWER = Factory.getStrLiteral("of");
+    KW_PF = Factory.getStrLiteral("PF");
+    KW_PF_LOWER = Factory.getStrLiteral("pf");
+    KW_SEL = Factory.getStrLiteral("SEL");
+    KW_SEL_LOWER = Factory.getStrLiteral("sel");
+    LIT_S = Factory.getStrLiteral("S");
+    KW_OMIT = Factory.getStrLiteral("OMIT");
+    KW_OMIT_LOWER = Factory.getStrLiteral("omit");
+    LIT_O = Factory.getStrLiteral("O");
+    KW_OUT = Factory.getStrLiteral("OUT");
+    KW_OUT_LOWER = Factory.getStrLiteral("out");
+    KW_KEY = Factory.getStrLiteral("KEY");
+    KW_KEY_LOWER = Factory.getStrLiteral("key");
+    KW_SUM = Factory.getStrLiteral("SUM");
+    KW_SUM_LOWER = Factory.getStrLiteral("sum");
+    KW_REMARK = Factory.getStrLiteral("REMARK ");
+    KW_COMMENT = Factory.getStrLiteral("COMMENT ");
+    KW_COMMENTS = Factory.getStrLiteral("COMMENTS ");
+    ENV_FUTIL_INF_VAR = Factory.getStrLiteral("BJ_FUTIL_INF_VAR");
+    FID_ALL = Factory.getStrLiteral("ALL");
+    DOUBLE_OPEN_PAREN = Factory.getStrLiteral("((");
+    OPEN_PAREN = Factory.getStrLiteral("(");
+    TYPE_C = Factory.getStrLiteral("C");
+    NUM_18 = Factory.getNumLiteral(18L, 2, 0, false);
+    TYPE_P = Factory.getStrLiteral("P");
+    OP_EQ = Factory.getStrLiteral("EQ");
+    OP_NE = Factory.getStrLiteral("NE");
+    OP_GT = Factory.getStrLiteral("GT");
+    OP_LT = Factory.getStrLiteral("LT");
+    OP_GE = Factory.getStrLiteral("GE");
+    OP_LE = Factory.getStrLiteral("LE");
+    QUOTE = Factory.getStrLiteral("'");
+    SJIS_LEAD1_LOW = Factory.getStrLiteral(new byte[] {(byte)0x81});
+    SJIS_LEAD1_HIGH = Factory.getStrLiteral(new byte[] {(byte)0x9f});
+    SJIS_LEAD2_LOW = Factory.getStrLiteral(new byte[] {(byte)0xe0});
+    SJIS_LEAD2_HIGH = Factory.getStrLiteral(new byte[] {(byte)0xfc});
+    NUM_80 = Factory.getNumLiteral(80L, 2, 0, false);
+    TYPE_I = Factory.getStrLiteral("I");
+    CLOSE_PAREN = Factory.getStrLiteral(")");
+    CONN_AND = Factory.getStrLiteral("AND");
+    LIT_A = Factory.getStrLiteral("A");
+    CONN_OR = Factory.getStrLiteral("OR");
+    TYPE_B = Factory.getStrLiteral("B");
+    TYPE_CH = Factory.getStrLiteral("CH");
+    SORT_DESC = Factory.getStrLiteral("D");
+    SORT_DESC_LOWER = Factory.getStrLiteral("d");
+    SORT_ASC_LOWER = Factory.getStrLiteral("a");
+    COLON = Factory.getStrLiteral(":");
+    DOT = Factory.getStrLiteral(".");
+    DOLLAR = Factory.getStrLiteral("$");
+    MINUS = Factory.getStrLiteral("-");
+    PLUS = Factory.getStrLiteral("+");
+    DIGIT_9 = Factory.getStrLiteral("9");
+    DIGIT_0 = Factory.getStrLiteral("0");
+    NUM_400 = Factory.getNumLiteral(400L, 3, 0, false);
+    MSG_300_PREFIX = Factory.getStrLiteral("BJF_PAN3_300 ");
+    NUM_14 = Factory.getNumLiteral(14L, 2, 0, false);
+    CARET = Factory.getStrLiteral("^");
+    MSG_999_UNDEFINED = Factory.getStrLiteral("BJF_PAN3_999 UNDEFINED MESSAGE");
+    MSG_PREFIX = Factory.getStrLiteral("BJF_PAN3_");
+    HASH = Factory.getStrLiteral("#");
+    NUM_256 = Factory.getNumLiteral(256L, 3, 0, false);
     // texts of the message table (MSG-AREA)
-    $244$ = Factory.getStrLiteral("001 > ");
-    $245$ = Factory.getStrLiteral("101 ");
-    $246$ = Factory.getStrLiteral("301");
-    $247$ = Factory.getStrLiteral("302 パラメタの文が不正です。");
-    $248$ = Factory.getStrLiteral("303 パラメタの記述に誤りがあります。");
-    $249$ = Factory.getStrLiteral("304 IF文が多すぎます。(最大30)");
-    $250$ = Factory.getStrLiteral("305 OF文が多すぎます。(最大30)");
-    $251$ = Factory.getStrLiteral("306 SEL/OMIT文が多すぎます。(最大200)");
-    $252$ = Factory.getStrLiteral("307 OUTの項目が多すぎます。(最大100)");
-    $253$ = Factory.getStrLiteral("308 SUMの項目が多すぎます。(最大200)");
-    $254$ = Factory.getStrLiteral("309 KEYの項目が多すぎます。(最大50)");
-    $255$ = Factory.getStrLiteral("310 定数が多すぎます。(最大360)");
-    $256$ = Factory.getStrLiteral("311 条件が多すぎます。(最大300)");
-    $257$ = Factory.getStrLiteral("312 項目が入力レコード長を超えています。");
-    $258$ = Factory.getStrLiteral("313 項目の長さが属性の上限を超えています。");
-    $259$ = Factory.getStrLiteral("314 レコード長が指定されていません。");
-    $260$ = Factory.getStrLiteral("315 このユーティリティでは相対ファイルは使用できません。");
-    $261$ = Factory.getStrLiteral("316 定数が空か80バイトを超えています。");
-    $262$ = Factory.getStrLiteral("317");
-    $263$ = Factory.getStrLiteral("318 ");
-    $264$ = Factory.getStrLiteral("319");
-    $265$ = Factory.getStrLiteral("320");
-    $266$ = Factory.getStrLiteral("321");
-    $267$ = Factory.getStrLiteral("322");
-    $268$ = Factory.getStrLiteral("323");
-    $269$ = Factory.getStrLiteral("324");
-    $270$ = Factory.getStrLiteral("325");
-    $271$ = Factory.getStrLiteral("326 KEY文が複数指定されています。");
-    $272$ = Factory.getStrLiteral("327 OUT文が複数指定されています。");
-    $273$ = Factory.getStrLiteral("328 世代番号が不正です。");
-    $274$ = Factory.getStrLiteral("329 継続したパラメタが長すぎます。(最大4096)");
-    $275$ = Factory.getStrLiteral("330");
-    $276$ = Factory.getStrLiteral("331");
-    $277$ = Factory.getStrLiteral("332");
-    $278$ = Factory.getStrLiteral("333 キー指定が不正です。");
-    $279$ = Factory.getStrLiteral("334 キー指定は索引ファイル(ORG=IX)のみ有効です。");
-    $280$ = Factory.getStrLiteral("335 ORG、RECL、KEYの組合せが不正です。");
-    $281$ = Factory.getStrLiteral("336");
-    $282$ = Factory.getStrLiteral("401 パラメタファイル名が設定されていません。(BJ_JCL_PARAM)");
-    $283$ = Factory.getStrLiteral("402 パラメタファイルエラー:");
-    $284$ = Factory.getStrLiteral(" FILE=#");
-    $285$ = Factory.getStrLiteral("302 Unknown parameter statement.");
-    $286$ = Factory.getStrLiteral("303 Parameter syntax error.");
-    $287$ = Factory.getStrLiteral("304 Too many IF statements (max 30).");
-    $288$ = Factory.getStrLiteral("305 Too many OF statements (max 30).");
-    $289$ = Factory.getStrLiteral("306 Too many SEL/OMIT statements (max 200).");
-    $290$ = Factory.getStrLiteral("307 Too many OUT items (max 100).");
-    $291$ = Factory.getStrLiteral("308 Too many SUM fields (max 200).");
-    $292$ = Factory.getStrLiteral("309 Too many KEY fields (max 50).");
-    $293$ = Factory.getStrLiteral("310 Too many literals (max 360).");
-    $294$ = Factory.getStrLiteral("311 Too many conditions (max 300).");
-    $295$ = Factory.getStrLiteral("312 Field exceeds the input record length.");
-    $296$ = Factory.getStrLiteral("313 Field size is too large for its type.");
-    $297$ = Factory.getStrLiteral("314 Record length is not specified.");
-    $298$ = Factory.getStrLiteral("315 Relative files are not supported by this utility.");
-    $299$ = Factory.getStrLiteral("316 Literal is empty or longer than 80 bytes.");
-    $300$ = Factory.getStrLiteral("326 KEY statement specified more than once.");
-    $301$ = Factory.getStrLiteral("327 OUT statement specified more than once.");
-    $302$ = Factory.getStrLiteral("328 Invalid file generation number.");
-    $303$ = Factory.getStrLiteral("329 Continued parameter statement is too long (max 4096).");
-    $304$ = Factory.getStrLiteral("333 Invalid key specification.");
-    $305$ = Factory.getStrLiteral("334 Key specification needs an indexed file (ORG=IX).");
-    $306$ = Factory.getStrLiteral("335 Invalid combination of ORG, RECL and KEY.");
-    $307$ = Factory.getStrLiteral("401 Parameter file name is not set (BJ_JCL_PARAM).");
-    $308$ = Factory.getStrLiteral("402 PARAM FILE ERROR STS=");
+    MSG_001_ECHO = Factory.getStrLiteral("001 > ");
+    MSG_101 = Factory.getStrLiteral("101 ");
+    MSG_301 = Factory.getStrLiteral("301");
+    MSG_302_BAD_STMT_JP = Factory.getStrLiteral("302 パラメタの文が不正です。");
+    MSG_303_SYNTAX_JP = Factory.getStrLiteral("303 パラメタの記述に誤りがあります。");
+    MSG_304_TOO_MANY_IF_JP = Factory.getStrLiteral("304 IF文が多すぎます。(最大30)");
+    MSG_305_TOO_MANY_OF_JP = Factory.getStrLiteral("305 OF文が多すぎます。(最大30)");
+    MSG_306_TOO_MANY_SEL_JP = Factory.getStrLiteral("306 SEL/OMIT文が多すぎます。(最大200)");
+    MSG_307_TOO_MANY_OUT_JP = Factory.getStrLiteral("307 OUTの項目が多すぎます。(最大100)");
+    MSG_308_TOO_MANY_SUM_JP = Factory.getStrLiteral("308 SUMの項目が多すぎます。(最大200)");
+    MSG_309_TOO_MANY_KEY_JP = Factory.getStrLiteral("309 KEYの項目が多すぎます。(最大50)");
+    MSG_310_TOO_MANY_CONST_JP = Factory.getStrLiteral("310 定数が多すぎます。(最大360)");
+    MSG_311_TOO_MANY_COND_JP = Factory.getStrLiteral("311 条件が多すぎます。(最大300)");
+    MSG_312_PAST_RECL_JP = Factory.getStrLiteral("312 項目が入力レコード長を超えています。");
+    MSG_313_FIELD_TOO_LONG_JP = Factory.getStrLiteral("313 項目の長さが属性の上限を超えています。");
+    MSG_314_NO_RECL_JP = Factory.getStrLiteral("314 レコード長が指定されていません。");
+    MSG_315_NO_RELATIVE_JP = Factory.getStrLiteral("315 このユーティリティでは相対ファイルは使用できません。");
+    MSG_316_BAD_LITERAL_JP = Factory.getStrLiteral("316 定数が空か80バイトを超えています。");
+    MSG_317 = Factory.getStrLiteral("317");
+    MSG_318 = Factory.getStrLiteral("318 ");
+    MSG_319 = Factory.getStrLiteral("319");
+    MSG_320 = Factory.getStrLiteral("320");
+    MSG_321 = Factory.getStrLiteral("321");
+    MSG_322 = Factory.getStrLiteral("322");
+    MSG_323 = Factory.getStrLiteral("323");
+    MSG_324 = Factory.getStrLiteral("324");
+    MSG_325 = Factory.getStrLiteral("325");
+    MSG_326_DUP_KEY_JP = Factory.getStrLiteral("326 KEY文が複数指定されています。");
+    MSG_327_DUP_OUT_JP = Factory.getStrLiteral("327 OUT文が複数指定されています。");
+    MSG_328_BAD_GEN_JP = Factory.getStrLiteral("328 世代番号が不正です。");
+    MSG_329_TOO_LONG_JP = Factory.getStrLiteral("329 継続したパラメタが長すぎます。(最大4096)");
+    MSG_330 = Factory.getStrLiteral("330");
+    MSG_331 = Factory.getStrLiteral("331");
+    MSG_332 = Factory.getStrLiteral("332");
+    MSG_333_BAD_KEY_JP = Factory.getStrLiteral("333 キー指定が不正です。");
+    MSG_334_KEY_NEEDS_IX_JP = Factory.getStrLiteral("334 キー指定は索引ファイル(ORG=IX)のみ有効です。");
+    MSG_335_BAD_COMBINATION_JP = Factory.getStrLiteral("335 ORG、RECL、KEYの組合せが不正です。");
+    MSG_336 = Factory.getStrLiteral("336");
+    MSG_401_NO_PARAM_FILE_JP = Factory.getStrLiteral("401 パラメタファイル名が設定されていません。(BJ_JCL_PARAM)");
+    MSG_402_PARAM_FILE_ERR_JP = Factory.getStrLiteral("402 パラメタファイルエラー:");
+    MSG_402_FILE_SUFFIX = Factory.getStrLiteral(" FILE=#");
+    MSG_302_BAD_STMT_EN = Factory.getStrLiteral("302 Unknown parameter statement.");
+    MSG_303_SYNTAX_EN = Factory.getStrLiteral("303 Parameter syntax error.");
+    MSG_304_TOO_MANY_IF_EN = Factory.getStrLiteral("304 Too many IF statements (max 30).");
+    MSG_305_TOO_MANY_OF_EN = Factory.getStrLiteral("305 Too many OF statements (max 30).");
+    MSG_306_TOO_MANY_SEL_EN = Factory.getStrLiteral("306 Too many SEL/OMIT statements (max 200).");
+    MSG_307_TOO_MANY_OUT_EN = Factory.getStrLiteral("307 Too many OUT items (max 100).");
+    MSG_308_TOO_MANY_SUM_EN = Factory.getStrLiteral("308 Too many SUM fields (max 200).");
+    MSG_309_TOO_MANY_KEY_EN = Factory.getStrLiteral("309 Too many KEY fields (max 50).");
+    MSG_310_TOO_MANY_CONST_EN = Factory.getStrLiteral("310 Too many literals (max 360).");
+    MSG_311_TOO_MANY_COND_EN = Factory.getStrLiteral("311 Too many conditions (max 300).");
+    MSG_312_PAST_RECL_EN = Factory.getStrLiteral("312 Field exceeds the input record length.");
+    MSG_313_FIELD_TOO_LONG_EN = Factory.getStrLiteral("313 Field size is too large for its type.");
+    MSG_314_NO_RECL_EN = Factory.getStrLiteral("314 Record length is not specified.");
+    MSG_315_NO_RELATIVE_EN = Factory.getStrLiteral("315 Relative files are not supported by this utility.");
+    MSG_316_BAD_LITERAL_EN = Factory.getStrLiteral("316 Literal is empty or longer than 80 bytes.");
+    MSG_326_DUP_KEY_EN = Factory.getStrLiteral("326 KEY statement specified more than once.");
+    MSG_327_DUP_OUT_EN = Factory.getStrLiteral("327 OUT statement specified more than once.");
+    MSG_328_BAD_GEN_EN = Factory.getStrLiteral("328 Invalid file generation number.");
+    MSG_329_TOO_LONG_EN = Factory.getStrLiteral("329 Continued parameter statement is too long (max 4096).");
+    MSG_333_BAD_KEY_EN = Factory.getStrLiteral("333 Invalid key specification.");
+    MSG_334_KEY_NEEDS_IX_EN = Factory.getStrLiteral("334 Key specification needs an indexed file (ORG=IX).");
+    MSG_335_BAD_COMBINATION_EN = Factory.getStrLiteral("335 Invalid combination of ORG, RECL and KEY.");
+    MSG_401_NO_PARAM_FILE_EN = Factory.getStrLiteral("401 Parameter file name is not set (BJ_JCL_PARAM).");
+    MSG_402_PARAM_FILE_ERR_EN = Factory.getStrLiteral("402 PARAM FILE ERROR STS=");
 }
 
 private static byte[] $classUID$;
@@ -376,9 +376,9 @@ private PicX BJTOOL_VERSION_TABLE = Factory.getVarAlphanum(BJTOOL_VERSION_TABLE$
  * Each part passes one of the static PicX constants as its fifth argument. Those statics are
  * initialized with the class, before any instance field that uses them.
  */
-private PicX FILLER$1 = Factory.getVarAlphanum(BJTOOL_VERSION_TABLE,0,20,false,BJF_PAN3.$3$,null,null,null,false,false);
-private PicX FILLER$2 = Factory.getVarAlphanum(BJTOOL_VERSION_TABLE,20,25,false,BJF_PAN3.$4$,null,null,null,false,false);
-private PicX FILLER$3 = Factory.getVarAlphanum(BJTOOL_VERSION_TABLE,45,20,false,BJF_PAN3.$5$,null,null,null,false,false);
+private PicX FILLER$1 = Factory.getVarAlphanum(BJTOOL_VERSION_TABLE,0,20,false,BJF_PAN3.VERSION_PROGRAM,null,null,null,false,false);
+private PicX FILLER$2 = Factory.getVarAlphanum(BJTOOL_VERSION_TABLE,20,25,false,BJF_PAN3.VERSION_BUILD,null,null,null,false,false);
+private PicX FILLER$3 = Factory.getVarAlphanum(BJTOOL_VERSION_TABLE,45,20,false,BJF_PAN3.VERSION_COMPILED_BY,null,null,null,false,false);
 /**
  * Obtained by name from Factory.getSharedMem instead of a fresh getMem allocation, so its 18 bytes
  * are not private to this instance.
@@ -494,7 +494,7 @@ private PicX PAN_SUB_PARAM = Factory.getVarAlphanum(PAN_SUB_PARAM$0,0,4102,false
  */
 
 /**
- * Bytes 0–1 of PAN_SUB_PARAM, compared against a field's end position; when it equals $0$ the
+ * Bytes 0–1 of PAN_SUB_PARAM, compared against a field's end position; when it equals NUM_0 the
  * limit check is skipped.
  */
 /**
@@ -602,7 +602,7 @@ private NumericVar WK_N = Factory.getVarDisplayAcu(WK_X,0,1,false,null,null,null
 private byte[] LEFT_BRCT_NEST$0;
 
 /**
- * Only compared against $37$ here, to decide whether a repeated $213$ or a $160$ is accepted.
+ * Only compared against NUM_1 here, to decide whether a repeated CLOSE_PAREN or a BLANK is accepted.
  */
 /**
  * These fields are not initialised in this class; they must be bound before any step runs. The
@@ -611,7 +611,7 @@ private byte[] LEFT_BRCT_NEST$0;
  */
 /**
  * Set to 1 by KEY_ANAL_02 and zeroed by KEY_ANAL_01; the end-of-field tests compare it with
- * $37$ to decide how a $160$ or $213$ byte at wk-col is handled.
+ * NUM_1 to decide how a BLANK or CLOSE_PAREN byte at wk-col is handled.
  */
 private NumericVar LEFT_BRCT_NEST;
 private byte[] BJF_PR_FILE_HANDLE$0;
@@ -854,93 +854,93 @@ public byte[] BJF_KEY_INFO_AREA$0;
  * Literals used by the paragraphs but declared in no other part of the class, and the message
  * texts of the message table; all are assigned in the static block.
  */
-static final PicX $12$;
-static final PicX $13$;
-static final PicX $14$;
-static final PicX $15$;
-static final PicX $16$;
-static final NumericVar $141$;
-static final PicX $146$;
-static final PicX $147$;
-static final PicX $148$;
-static final PicX $150$;
-static final PicX $151$;
-static final PicX $152$;
-static final PicX $153$;
-static final PicX $154$;
-static final PicX $155$;
-static final PicX $158$;
-static final NumericVar $236$;
-static final PicX $237$;
-static final PicX $239$;
-static final PicX $240$;
-static final PicX $242$;
-static final NumericVar $243$;
-static final PicX $244$;
-static final PicX $245$;
-static final PicX $246$;
-static final PicX $247$;
-static final PicX $248$;
-static final PicX $249$;
-static final PicX $250$;
-static final PicX $251$;
-static final PicX $252$;
-static final PicX $253$;
-static final PicX $254$;
-static final PicX $255$;
-static final PicX $256$;
-static final PicX $257$;
-static final PicX $258$;
-static final PicX $259$;
-static final PicX $260$;
-static final PicX $261$;
-static final PicX $262$;
-static final PicX $263$;
-static final PicX $264$;
-static final PicX $265$;
-static final PicX $266$;
-static final PicX $267$;
-static final PicX $268$;
-static final PicX $269$;
-static final PicX $270$;
-static final PicX $271$;
-static final PicX $272$;
-static final PicX $273$;
-static final PicX $274$;
-static final PicX $275$;
-static final PicX $276$;
-static final PicX $277$;
-static final PicX $278$;
-static final PicX $279$;
-static final PicX $280$;
-static final PicX $281$;
-static final PicX $282$;
-static final PicX $283$;
-static final PicX $284$;
-static final PicX $285$;
-static final PicX $286$;
-static final PicX $287$;
-static final PicX $288$;
-static final PicX $289$;
-static final PicX $290$;
-static final PicX $291$;
-static final PicX $292$;
-static final PicX $293$;
-static final PicX $294$;
-static final PicX $295$;
-static final PicX $296$;
-static final PicX $297$;
-static final PicX $298$;
-static final PicX $299$;
-static final PicX $300$;
-static final PicX $301$;
-static final PicX $302$;
-static final PicX $303$;
-static final PicX $304$;
-static final PicX $305$;
-static final PicX $306$;
-static final PicX $307$;
-static final PicX $308$;
+static final PicX OS_LINUX;
+static final PicX OS_AIX;
+static final PicX OS_HPUX;
+static final PicX OS_SUNOS;
+static final PicX OS_SOLARIS;
+static final NumericVar NUM_402;
+static final PicX ENV_FUTIL_VAR_RDW;
+static final PicX ENV_FUTIL_UTILITY;
+static final PicX ENV_FUTIL_OLD_CONTINUE;
+static final PicX BACKSLASH;
+static final PicX ENV_FUTIL_DIR;
+static final PicX ENV_JCLSCAN;
+static final PicX ENV_FILECHK;
+static final PicX ENV_DEBUG;
+static final PicX ENV_JCL_PARAM;
+static final PicX ENV_FUTIL_SORT;
+static final NumericVar NUM_400;
+static final PicX MSG_300_PREFIX;
+static final PicX CARET;
+static final PicX MSG_999_UNDEFINED;
+static final PicX HASH;
+static final NumericVar NUM_256;
+static final PicX MSG_001_ECHO;
+static final PicX MSG_101;
+static final PicX MSG_301;
+static final PicX MSG_302_BAD_STMT_JP;
+static final PicX MSG_303_SYNTAX_JP;
+static final PicX MSG_304_TOO_MANY_IF_JP;
+static final PicX MSG_305_TOO_MANY_OF_JP;
+static final PicX MSG_306_TOO_MANY_SEL_JP;
+static final PicX MSG_307_TOO_MANY_OUT_JP;
+static final PicX MSG_308_TOO_MANY_SUM_JP;
+static final PicX MSG_309_TOO_MANY_KEY_JP;
+static final PicX MSG_310_TOO_MANY_CONST_JP;
+static final PicX MSG_311_TOO_MANY_COND_JP;
+static final PicX MSG_312_PAST_RECL_JP;
+static final PicX MSG_313_FIELD_TOO_LONG_JP;
+static final PicX MSG_314_NO_RECL_JP;
+static final PicX MSG_315_NO_RELATIVE_JP;
+static final PicX MSG_316_BAD_LITERAL_JP;
+static final PicX MSG_317;
+static final PicX MSG_318;
+static final PicX MSG_319;
+static final PicX MSG_320;
+static final PicX MSG_321;
+static final PicX MSG_322;
+static final PicX MSG_323;
+static final PicX MSG_324;
+static final PicX MSG_325;
+static final PicX MSG_326_DUP_KEY_JP;
+static final PicX MSG_327_DUP_OUT_JP;
+static final PicX MSG_328_BAD_GEN_JP;
+static final PicX MSG_329_TOO_LONG_JP;
+static final PicX MSG_330;
+static final PicX MSG_331;
+static final PicX MSG_332;
+static final PicX MSG_333_BAD_KEY_JP;
+static final PicX MSG_334_KEY_NEEDS_IX_JP;
+static final PicX MSG_335_BAD_COMBINATION_JP;
+static final PicX MSG_336;
+static final PicX MSG_401_NO_PARAM_FILE_JP;
+static final PicX MSG_402_PARAM_FILE_ERR_JP;
+static final PicX MSG_402_FILE_SUFFIX;
+static final PicX MSG_302_BAD_STMT_EN;
+static final PicX MSG_303_SYNTAX_EN;
+static final PicX MSG_304_TOO_MANY_IF_EN;
+static final PicX MSG_305_TOO_MANY_OF_EN;
+static final PicX MSG_306_TOO_MANY_SEL_EN;
+static final PicX MSG_307_TOO_MANY_OUT_EN;
+static final PicX MSG_308_TOO_MANY_SUM_EN;
+static final PicX MSG_309_TOO_MANY_KEY_EN;
+static final PicX MSG_310_TOO_MANY_CONST_EN;
+static final PicX MSG_311_TOO_MANY_COND_EN;
+static final PicX MSG_312_PAST_RECL_EN;
+static final PicX MSG_313_FIELD_TOO_LONG_EN;
+static final PicX MSG_314_NO_RECL_EN;
+static final PicX MSG_315_NO_RELATIVE_EN;
+static final PicX MSG_316_BAD_LITERAL_EN;
+static final PicX MSG_326_DUP_KEY_EN;
+static final PicX MSG_327_DUP_OUT_EN;
+static final PicX MSG_328_BAD_GEN_EN;
+static final PicX MSG_329_TOO_LONG_EN;
+static final PicX MSG_333_BAD_KEY_EN;
+static final PicX MSG_334_KEY_NEEDS_IX_EN;
+static final PicX MSG_335_BAD_COMBINATION_EN;
+static final PicX MSG_401_NO_PARAM_FILE_EN;
+static final PicX MSG_402_PARAM_FILE_ERR_EN;
 
 /**
  * Creates the data the field initializers above do not: the working-storage items without an
@@ -1019,98 +1019,98 @@ public BJF_PAN3() {
     MSG_AREA$0 = Factory.getMem(6400);
     MSG_AREA = Factory.getVarAlphanum(MSG_AREA$0,0,6400,false,null,null,null,"MSG-AREA",false,false);
     MSG_VALUE = Factory.getVarAlphanum(MSG_AREA,0,6400,false,null,null,null,"MSG-VALUE",false,false);
-    FILLER$4 = Factory.getVarAlphanum(MSG_VALUE,0,6,false,$244$,null,null,null,false,false);
-    DBG_SRC = Factory.getVarAlphanum(MSG_VALUE,6,74,false,$60$,null,null,"DBG-SRC",false,false);
-    FILLER$5 = Factory.getVarAlphanum(MSG_VALUE,80,4,false,$245$,null,null,null,false,false);
-    WARNING_STR = Factory.getVarAlphanum(MSG_VALUE,84,76,false,$60$,null,null,"WARNING-STR",false,false);
-    FILLER$6 = Factory.getVarAlphanum(MSG_VALUE,160,80,false,$246$,null,null,null,false,false);
-    FILLER$7 = Factory.getVarAlphanum(MSG_VALUE,240,80,false,$247$,null,null,null,false,false);
-    FILLER$8 = Factory.getVarAlphanum(MSG_VALUE,320,80,false,$248$,null,null,null,false,false);
-    FILLER$9 = Factory.getVarAlphanum(MSG_VALUE,400,80,false,$249$,null,null,null,false,false);
-    FILLER$10 = Factory.getVarAlphanum(MSG_VALUE,480,80,false,$250$,null,null,null,false,false);
-    FILLER$11 = Factory.getVarAlphanum(MSG_VALUE,560,80,false,$251$,null,null,null,false,false);
-    FILLER$12 = Factory.getVarAlphanum(MSG_VALUE,640,80,false,$252$,null,null,null,false,false);
-    FILLER$13 = Factory.getVarAlphanum(MSG_VALUE,720,80,false,$253$,null,null,null,false,false);
-    FILLER$14 = Factory.getVarAlphanum(MSG_VALUE,800,80,false,$254$,null,null,null,false,false);
-    FILLER$15 = Factory.getVarAlphanum(MSG_VALUE,880,80,false,$255$,null,null,null,false,false);
-    FILLER$16 = Factory.getVarAlphanum(MSG_VALUE,960,80,false,$256$,null,null,null,false,false);
-    FILLER$17 = Factory.getVarAlphanum(MSG_VALUE,1040,80,false,$257$,null,null,null,false,false);
-    FILLER$18 = Factory.getVarAlphanum(MSG_VALUE,1120,80,false,$258$,null,null,null,false,false);
-    FILLER$19 = Factory.getVarAlphanum(MSG_VALUE,1200,80,false,$259$,null,null,null,false,false);
-    FILLER$20 = Factory.getVarAlphanum(MSG_VALUE,1280,80,false,$260$,null,null,null,false,false);
-    FILLER$21 = Factory.getVarAlphanum(MSG_VALUE,1360,80,false,$261$,null,null,null,false,false);
-    FILLER$22 = Factory.getVarAlphanum(MSG_VALUE,1440,80,false,$262$,null,null,null,false,false);
-    FILLER$23 = Factory.getVarAlphanum(MSG_VALUE,1520,4,false,$263$,null,null,null,false,false);
-    ERROR_TOKEN = Factory.getVarAlphanum(MSG_VALUE,1524,18,false,$60$,null,null,"ERROR-TOKEN",false,false);
-    FILLER$24 = Factory.getVarAlphanum(MSG_VALUE,1542,58,false,$60$,null,null,null,false,false);
-    FILLER$25 = Factory.getVarAlphanum(MSG_VALUE,1600,80,false,$264$,null,null,null,false,false);
-    FILLER$26 = Factory.getVarAlphanum(MSG_VALUE,1680,80,false,$265$,null,null,null,false,false);
-    FILLER$27 = Factory.getVarAlphanum(MSG_VALUE,1760,80,false,$266$,null,null,null,false,false);
-    FILLER$28 = Factory.getVarAlphanum(MSG_VALUE,1840,80,false,$267$,null,null,null,false,false);
-    FILLER$29 = Factory.getVarAlphanum(MSG_VALUE,1920,80,false,$268$,null,null,null,false,false);
-    FILLER$30 = Factory.getVarAlphanum(MSG_VALUE,2000,80,false,$269$,null,null,null,false,false);
-    FILLER$31 = Factory.getVarAlphanum(MSG_VALUE,2080,80,false,$270$,null,null,null,false,false);
-    FILLER$32 = Factory.getVarAlphanum(MSG_VALUE,2160,80,false,$271$,null,null,null,false,false);
-    FILLER$33 = Factory.getVarAlphanum(MSG_VALUE,2240,80,false,$272$,null,null,null,false,false);
-    FILLER$34 = Factory.getVarAlphanum(MSG_VALUE,2320,80,false,$273$,null,null,null,false,false);
-    FILLER$35 = Factory.getVarAlphanum(MSG_VALUE,2400,80,false,$274$,null,null,null,false,false);
-    FILLER$36 = Factory.getVarAlphanum(MSG_VALUE,2480,80,false,$275$,null,null,null,false,false);
-    FILLER$37 = Factory.getVarAlphanum(MSG_VALUE,2560,80,false,$276$,null,null,null,false,false);
-    FILLER$38 = Factory.getVarAlphanum(MSG_VALUE,2640,80,false,$277$,null,null,null,false,false);
-    FILLER$39 = Factory.getVarAlphanum(MSG_VALUE,2720,80,false,$278$,null,null,null,false,false);
-    FILLER$40 = Factory.getVarAlphanum(MSG_VALUE,2800,80,false,$279$,null,null,null,false,false);
-    FILLER$41 = Factory.getVarAlphanum(MSG_VALUE,2880,80,false,$280$,null,null,null,false,false);
-    FILLER$42 = Factory.getVarAlphanum(MSG_VALUE,2960,80,false,$281$,null,null,null,false,false);
-    FILLER$43 = Factory.getVarAlphanum(MSG_VALUE,3040,80,false,$282$,null,null,null,false,false);
-    FILLER$44 = Factory.getVarAlphanum(MSG_VALUE,3120,27,false,$283$,null,null,null,false,false);
-    PARAM_FSTS = Factory.getVarAlphanum(MSG_VALUE,3147,5,false,$60$,null,null,"PARAM-FSTS",false,false);
-    FILLER$45 = Factory.getVarAlphanum(MSG_VALUE,3152,48,false,$284$,null,null,null,false,false);
-    FILLER$46 = Factory.getVarAlphanum(MSG_VALUE,3200,6,false,$244$,null,null,null,false,false);
-    DBG_SRCE = Factory.getVarAlphanum(MSG_VALUE,3206,74,false,$60$,null,null,"DBG-SRCE",false,false);
-    FILLER$47 = Factory.getVarAlphanum(MSG_VALUE,3280,4,false,$245$,null,null,null,false,false);
-    WARNING_STR_E = Factory.getVarAlphanum(MSG_VALUE,3284,76,false,$60$,null,null,"WARNING-STR-E",false,false);
-    FILLER$48 = Factory.getVarAlphanum(MSG_VALUE,3360,80,false,$246$,null,null,null,false,false);
-    FILLER$49 = Factory.getVarAlphanum(MSG_VALUE,3440,80,false,$285$,null,null,null,false,false);
-    FILLER$50 = Factory.getVarAlphanum(MSG_VALUE,3520,80,false,$286$,null,null,null,false,false);
-    FILLER$51 = Factory.getVarAlphanum(MSG_VALUE,3600,80,false,$287$,null,null,null,false,false);
-    FILLER$52 = Factory.getVarAlphanum(MSG_VALUE,3680,80,false,$288$,null,null,null,false,false);
-    FILLER$53 = Factory.getVarAlphanum(MSG_VALUE,3760,80,false,$289$,null,null,null,false,false);
-    FILLER$54 = Factory.getVarAlphanum(MSG_VALUE,3840,80,false,$290$,null,null,null,false,false);
-    FILLER$55 = Factory.getVarAlphanum(MSG_VALUE,3920,80,false,$291$,null,null,null,false,false);
-    FILLER$56 = Factory.getVarAlphanum(MSG_VALUE,4000,80,false,$292$,null,null,null,false,false);
-    FILLER$57 = Factory.getVarAlphanum(MSG_VALUE,4080,80,false,$293$,null,null,null,false,false);
-    FILLER$58 = Factory.getVarAlphanum(MSG_VALUE,4160,80,false,$294$,null,null,null,false,false);
-    FILLER$59 = Factory.getVarAlphanum(MSG_VALUE,4240,80,false,$295$,null,null,null,false,false);
-    FILLER$60 = Factory.getVarAlphanum(MSG_VALUE,4320,80,false,$296$,null,null,null,false,false);
-    FILLER$61 = Factory.getVarAlphanum(MSG_VALUE,4400,80,false,$297$,null,null,null,false,false);
-    FILLER$62 = Factory.getVarAlphanum(MSG_VALUE,4480,80,false,$298$,null,null,null,false,false);
-    FILLER$63 = Factory.getVarAlphanum(MSG_VALUE,4560,80,false,$299$,null,null,null,false,false);
-    FILLER$64 = Factory.getVarAlphanum(MSG_VALUE,4640,80,false,$262$,null,null,null,false,false);
-    FILLER$65 = Factory.getVarAlphanum(MSG_VALUE,4720,4,false,$263$,null,null,null,false,false);
-    ERROR_TOKEN_E = Factory.getVarAlphanum(MSG_VALUE,4724,18,false,$60$,null,null,"ERROR-TOKEN-E",false,false);
-    FILLER$66 = Factory.getVarAlphanum(MSG_VALUE,4742,58,false,$60$,null,null,null,false,false);
-    FILLER$67 = Factory.getVarAlphanum(MSG_VALUE,4800,80,false,$264$,null,null,null,false,false);
-    FILLER$68 = Factory.getVarAlphanum(MSG_VALUE,4880,80,false,$265$,null,null,null,false,false);
-    FILLER$69 = Factory.getVarAlphanum(MSG_VALUE,4960,80,false,$266$,null,null,null,false,false);
-    FILLER$70 = Factory.getVarAlphanum(MSG_VALUE,5040,80,false,$267$,null,null,null,false,false);
-    FILLER$71 = Factory.getVarAlphanum(MSG_VALUE,5120,80,false,$268$,null,null,null,false,false);
-    FILLER$72 = Factory.getVarAlphanum(MSG_VALUE,5200,80,false,$269$,null,null,null,false,false);
-    FILLER$73 = Factory.getVarAlphanum(MSG_VALUE,5280,80,false,$270$,null,null,null,false,false);
-    FILLER$74 = Factory.getVarAlphanum(MSG_VALUE,5360,80,false,$300$,null,null,null,false,false);
-    FILLER$75 = Factory.getVarAlphanum(MSG_VALUE,5440,80,false,$301$,null,null,null,false,false);
-    FILLER$76 = Factory.getVarAlphanum(MSG_VALUE,5520,80,false,$302$,null,null,null,false,false);
-    FILLER$77 = Factory.getVarAlphanum(MSG_VALUE,5600,80,false,$303$,null,null,null,false,false);
-    FILLER$78 = Factory.getVarAlphanum(MSG_VALUE,5680,80,false,$275$,null,null,null,false,false);
-    FILLER$79 = Factory.getVarAlphanum(MSG_VALUE,5760,80,false,$276$,null,null,null,false,false);
-    FILLER$80 = Factory.getVarAlphanum(MSG_VALUE,5840,80,false,$277$,null,null,null,false,false);
-    FILLER$81 = Factory.getVarAlphanum(MSG_VALUE,5920,80,false,$304$,null,null,null,false,false);
-    FILLER$82 = Factory.getVarAlphanum(MSG_VALUE,6000,80,false,$305$,null,null,null,false,false);
-    FILLER$83 = Factory.getVarAlphanum(MSG_VALUE,6080,80,false,$306$,null,null,null,false,false);
-    FILLER$84 = Factory.getVarAlphanum(MSG_VALUE,6160,80,false,$281$,null,null,null,false,false);
-    FILLER$85 = Factory.getVarAlphanum(MSG_VALUE,6240,80,false,$307$,null,null,null,false,false);
-    FILLER$86 = Factory.getVarAlphanum(MSG_VALUE,6320,25,false,$308$,null,null,null,false,false);
-    PARAM_FSTS_E = Factory.getVarAlphanum(MSG_VALUE,6345,5,false,$60$,null,null,"PARAM-FSTS-E",false,false);
-    FILLER$87 = Factory.getVarAlphanum(MSG_VALUE,6350,50,false,$284$,null,null,null,false,false);
+    FILLER$4 = Factory.getVarAlphanum(MSG_VALUE,0,6,false,MSG_001_ECHO,null,null,null,false,false);
+    DBG_SRC = Factory.getVarAlphanum(MSG_VALUE,6,74,false,SPACE_FIG,null,null,"DBG-SRC",false,false);
+    FILLER$5 = Factory.getVarAlphanum(MSG_VALUE,80,4,false,MSG_101,null,null,null,false,false);
+    WARNING_STR = Factory.getVarAlphanum(MSG_VALUE,84,76,false,SPACE_FIG,null,null,"WARNING-STR",false,false);
+    FILLER$6 = Factory.getVarAlphanum(MSG_VALUE,160,80,false,MSG_301,null,null,null,false,false);
+    FILLER$7 = Factory.getVarAlphanum(MSG_VALUE,240,80,false,MSG_302_BAD_STMT_JP,null,null,null,false,false);
+    FILLER$8 = Factory.getVarAlphanum(MSG_VALUE,320,80,false,MSG_303_SYNTAX_JP,null,null,null,false,false);
+    FILLER$9 = Factory.getVarAlphanum(MSG_VALUE,400,80,false,MSG_304_TOO_MANY_IF_JP,null,null,null,false,false);
+    FILLER$10 = Factory.getVarAlphanum(MSG_VALUE,480,80,false,MSG_305_TOO_MANY_OF_JP,null,null,null,false,false);
+    FILLER$11 = Factory.getVarAlphanum(MSG_VALUE,560,80,false,MSG_306_TOO_MANY_SEL_JP,null,null,null,false,false);
+    FILLER$12 = Factory.getVarAlphanum(MSG_VALUE,640,80,false,MSG_307_TOO_MANY_OUT_JP,null,null,null,false,false);
+    FILLER$13 = Factory.getVarAlphanum(MSG_VALUE,720,80,false,MSG_308_TOO_MANY_SUM_JP,null,null,null,false,false);
+    FILLER$14 = Factory.getVarAlphanum(MSG_VALUE,800,80,false,MSG_309_TOO_MANY_KEY_JP,null,null,null,false,false);
+    FILLER$15 = Factory.getVarAlphanum(MSG_VALUE,880,80,false,MSG_310_TOO_MANY_CONST_JP,null,null,null,false,false);
+    FILLER$16 = Factory.getVarAlphanum(MSG_VALUE,960,80,false,MSG_311_TOO_MANY_COND_JP,null,null,null,false,false);
+    FILLER$17 = Factory.getVarAlphanum(MSG_VALUE,1040,80,false,MSG_312_PAST_RECL_JP,null,null,null,false,false);
+    FILLER$18 = Factory.getVarAlphanum(MSG_VALUE,1120,80,false,MSG_313_FIELD_TOO_LONG_JP,null,null,null,false,false);
+    FILLER$19 = Factory.getVarAlphanum(MSG_VALUE,1200,80,false,MSG_314_NO_RECL_JP,null,null,null,false,false);
+    FILLER$20 = Factory.getVarAlphanum(MSG_VALUE,1280,80,false,MSG_315_NO_RELATIVE_JP,null,null,null,false,false);
+    FILLER$21 = Factory.getVarAlphanum(MSG_VALUE,1360,80,false,MSG_316_BAD_LITERAL_JP,null,null,null,false,false);
+    FILLER$22 = Factory.getVarAlphanum(MSG_VALUE,1440,80,false,MSG_317,null,null,null,false,false);
+    FILLER$23 = Factory.getVarAlphanum(MSG_VALUE,1520,4,false,MSG_318,null,null,null,false,false);
+    ERROR_TOKEN = Factory.getVarAlphanum(MSG_VALUE,1524,18,false,SPACE_FIG,null,null,"ERROR-TOKEN",false,false);
+    FILLER$24 = Factory.getVarAlphanum(MSG_VALUE,1542,58,false,SPACE_FIG,null,null,null,false,false);
+    FILLER$25 = Factory.getVarAlphanum(MSG_VALUE,1600,80,false,MSG_319,null,null,null,false,false);
+    FILLER$26 = Factory.getVarAlphanum(MSG_VALUE,1680,80,false,MSG_320,null,null,null,false,false);
+    FILLER$27 = Factory.getVarAlphanum(MSG_VALUE,1760,80,false,MSG_321,null,null,null,false,false);
+    FILLER$28 = Factory.getVarAlphanum(MSG_VALUE,1840,80,false,MSG_322,null,null,null,false,false);
+    FILLER$29 = Factory.getVarAlphanum(MSG_VALUE,1920,80,false,MSG_323,null,null,null,false,false);
+    FILLER$30 = Factory.getVarAlphanum(MSG_VALUE,2000,80,false,MSG_324,null,null,null,false,false);
+    FILLER$31 = Factory.getVarAlphanum(MSG_VALUE,2080,80,false,MSG_325,null,null,null,false,false);
+    FILLER$32 = Factory.getVarAlphanum(MSG_VALUE,2160,80,false,MSG_326_DUP_KEY_JP,null,null,null,false,false);
+    FILLER$33 = Factory.getVarAlphanum(MSG_VALUE,2240,80,false,MSG_327_DUP_OUT_JP,null,null,null,false,false);
+    FILLER$34 = Factory.getVarAlphanum(MSG_VALUE,2320,80,false,MSG_328_BAD_GEN_JP,null,null,null,false,false);
+    FILLER$35 = Factory.getVarAlphanum(MSG_VALUE,2400,80,false,MSG_329_TOO_LONG_JP,null,null,null,false,false);
+    FILLER$36 = Factory.getVarAlphanum(MSG_VALUE,2480,80,false,MSG_330,null,null,null,false,false);
+    FILLER$37 = Factory.getVarAlphanum(MSG_VALUE,2560,80,false,MSG_331,null,null,null,false,false);
+    FILLER$38 = Factory.getVarAlphanum(MSG_VALUE,2640,80,false,MSG_332,null,null,null,false,false);
+    FILLER$39 = Factory.getVarAlphanum(MSG_VALUE,2720,80,false,MSG_333_BAD_KEY_JP,null,null,null,false,false);
+    FILLER$40 = Factory.getVarAlphanum(MSG_VALUE,2800,80,false,MSG_334_KEY_NEEDS_IX_JP,null,null,null,false,false);
+    FILLER$41 = Factory.getVarAlphanum(MSG_VALUE,2880,80,false,MSG_335_BAD_COMBINATION_JP,null,null,null,false,false);
+    FILLER$42 = Factory.getVarAlphanum(MSG_VALUE,2960,80,false,MSG_336,null,null,null,false,false);
+    FILLER$43 = Factory.getVarAlphanum(MSG_VALUE,3040,80,false,MSG_401_NO_PARAM_FILE_JP,null,null,null,false,false);
+    FILLER$44 = Factory.getVarAlphanum(MSG_VALUE,3120,27,false,MSG_402_PARAM_FILE_ERR_JP,null,null,null,false,false);
+    PARAM_FSTS = Factory.getVarAlphanum(MSG_VALUE,3147,5,false,SPACE_FIG,null,null,"PARAM-FSTS",false,false);
+    FILLER$45 = Factory.getVarAlphanum(MSG_VALUE,3152,48,false,MSG_402_FILE_SUFFIX,null,null,null,false,false);
+    FILLER$46 = Factory.getVarAlphanum(MSG_VALUE,3200,6,false,MSG_001_ECHO,null,null,null,false,false);
+    DBG_SRCE = Factory.getVarAlphanum(MSG_VALUE,3206,74,false,SPACE_FIG,null,null,"DBG-SRCE",false,false);
+    FILLER$47 = Factory.getVarAlphanum(MSG_VALUE,3280,4,false,MSG_101,null,null,null,false,false);
+    WARNING_STR_E = Factory.getVarAlphanum(MSG_VALUE,3284,76,false,SPACE_FIG,null,null,"WARNING-STR-E",false,false);
+    FILLER$48 = Factory.getVarAlphanum(MSG_VALUE,3360,80,false,MSG_301,null,null,null,false,false);
+    FILLER$49 = Factory.getVarAlphanum(MSG_VALUE,3440,80,false,MSG_302_BAD_STMT_EN,null,null,null,false,false);
+    FILLER$50 = Factory.getVarAlphanum(MSG_VALUE,3520,80,false,MSG_303_SYNTAX_EN,null,null,null,false,false);
+    FILLER$51 = Factory.getVarAlphanum(MSG_VALUE,3600,80,false,MSG_304_TOO_MANY_IF_EN,null,null,null,false,false);
+    FILLER$52 = Factory.getVarAlphanum(MSG_VALUE,3680,80,false,MSG_305_TOO_MANY_OF_EN,null,null,null,false,false);
+    FILLER$53 = Factory.getVarAlphanum(MSG_VALUE,3760,80,false,MSG_306_TOO_MANY_SEL_EN,null,null,null,false,false);
+    FILLER$54 = Factory.getVarAlphanum(MSG_VALUE,3840,80,false,MSG_307_TOO_MANY_OUT_EN,null,null,null,false,false);
+    FILLER$55 = Factory.getVarAlphanum(MSG_VALUE,3920,80,false,MSG_308_TOO_MANY_SUM_EN,null,null,null,false,false);
+    FILLER$56 = Factory.getVarAlphanum(MSG_VALUE,4000,80,false,MSG_309_TOO_MANY_KEY_EN,null,null,null,false,false);
+    FILLER$57 = Factory.getVarAlphanum(MSG_VALUE,4080,80,false,MSG_310_TOO_MANY_CONST_EN,null,null,null,false,false);
+    FILLER$58 = Factory.getVarAlphanum(MSG_VALUE,4160,80,false,MSG_311_TOO_MANY_COND_EN,null,null,null,false,false);
+    FILLER$59 = Factory.getVarAlphanum(MSG_VALUE,4240,80,false,MSG_312_PAST_RECL_EN,null,null,null,false,false);
+    FILLER$60 = Factory.getVarAlphanum(MSG_VALUE,4320,80,false,MSG_313_FIELD_TOO_LONG_EN,null,null,null,false,false);
+    FILLER$61 = Factory.getVarAlphanum(MSG_VALUE,4400,80,false,MSG_314_NO_RECL_EN,null,null,null,false,false);
+    FILLER$62 = Factory.getVarAlphanum(MSG_VALUE,4480,80,false,MSG_315_NO_RELATIVE_EN,null,null,null,false,false);
+    FILLER$63 = Factory.getVarAlphanum(MSG_VALUE,4560,80,false,MSG_316_BAD_LITERAL_EN,null,null,null,false,false);
+    FILLER$64 = Factory.getVarAlphanum(MSG_VALUE,4640,80,false,MSG_317,null,null,null,false,false);
+    FILLER$65 = Factory.getVarAlphanum(MSG_VALUE,4720,4,false,MSG_318,null,null,null,false,false);
+    ERROR_TOKEN_E = Factory.getVarAlphanum(MSG_VALUE,4724,18,false,SPACE_FIG,null,null,"ERROR-TOKEN-E",false,false);
+    FILLER$66 = Factory.getVarAlphanum(MSG_VALUE,4742,58,false,SPACE_FIG,null,null,null,false,false);
+    FILLER$67 = Factory.getVarAlphanum(MSG_VALUE,4800,80,false,MSG_319,null,null,null,false,false);
+    FILLER$68 = Factory.getVarAlphanum(MSG_VALUE,4880,80,false,MSG_320,null,null,null,false,false);
+    FILLER$69 = Factory.getVarAlphanum(MSG_VALUE,4960,80,false,MSG_321,null,null,null,false,false);
+    FILLER$70 = Factory.getVarAlphanum(MSG_VALUE,5040,80,false,MSG_322,null,null,null,false,false);
+    FILLER$71 = Factory.getVarAlphanum(MSG_VALUE,5120,80,false,MSG_323,null,null,null,false,false);
+    FILLER$72 = Factory.getVarAlphanum(MSG_VALUE,5200,80,false,MSG_324,null,null,null,false,false);
+    FILLER$73 = Factory.getVarAlphanum(MSG_VALUE,5280,80,false,MSG_325,null,null,null,false,false);
+    FILLER$74 = Factory.getVarAlphanum(MSG_VALUE,5360,80,false,MSG_326_DUP_KEY_EN,null,null,null,false,false);
+    FILLER$75 = Factory.getVarAlphanum(MSG_VALUE,5440,80,false,MSG_327_DUP_OUT_EN,null,null,null,false,false);
+    FILLER$76 = Factory.getVarAlphanum(MSG_VALUE,5520,80,false,MSG_328_BAD_GEN_EN,null,null,null,false,false);
+    FILLER$77 = Factory.getVarAlphanum(MSG_VALUE,5600,80,false,MSG_329_TOO_LONG_EN,null,null,null,false,false);
+    FILLER$78 = Factory.getVarAlphanum(MSG_VALUE,5680,80,false,MSG_330,null,null,null,false,false);
+    FILLER$79 = Factory.getVarAlphanum(MSG_VALUE,5760,80,false,MSG_331,null,null,null,false,false);
+    FILLER$80 = Factory.getVarAlphanum(MSG_VALUE,5840,80,false,MSG_332,null,null,null,false,false);
+    FILLER$81 = Factory.getVarAlphanum(MSG_VALUE,5920,80,false,MSG_333_BAD_KEY_EN,null,null,null,false,false);
+    FILLER$82 = Factory.getVarAlphanum(MSG_VALUE,6000,80,false,MSG_334_KEY_NEEDS_IX_EN,null,null,null,false,false);
+    FILLER$83 = Factory.getVarAlphanum(MSG_VALUE,6080,80,false,MSG_335_BAD_COMBINATION_EN,null,null,null,false,false);
+    FILLER$84 = Factory.getVarAlphanum(MSG_VALUE,6160,80,false,MSG_336,null,null,null,false,false);
+    FILLER$85 = Factory.getVarAlphanum(MSG_VALUE,6240,80,false,MSG_401_NO_PARAM_FILE_EN,null,null,null,false,false);
+    FILLER$86 = Factory.getVarAlphanum(MSG_VALUE,6320,25,false,MSG_402_PARAM_FILE_ERR_EN,null,null,null,false,false);
+    PARAM_FSTS_E = Factory.getVarAlphanum(MSG_VALUE,6345,5,false,SPACE_FIG,null,null,"PARAM-FSTS-E",false,false);
+    FILLER$87 = Factory.getVarAlphanum(MSG_VALUE,6350,50,false,MSG_402_FILE_SUFFIX,null,null,null,false,false);
     FILLER$88 = Factory.getVarAlphanum(MSG_AREA,0,3200,false,null,new int[] {3200},new int[] {2},null,false,false);
     FILLER$88.setAsRedefines();
     MSG_TABLE = Factory.getVarAlphanum(FILLER$88,0,80,false,null,new int[] {3200,80},new int[] {2,40},"MSG-TABLE",false,false);
@@ -1195,7 +1195,7 @@ public BJF_PAN3() {
     // FILE SECTION
     file$PARAM_FILE = Factory.getFileLineSeq8bit("PARAM-FILE",200,PARAM_REC,0,false);
     RETURN_CODE$0 = Factory.getMem(8);
-    RETURN_CODE = Factory.getVarBinary(RETURN_CODE$0,0,8,false,$0$,null,null,"RETURN-CODE",false,18,0,true,false,false);
+    RETURN_CODE = Factory.getVarBinary(RETURN_CODE$0,0,8,false,NUM_0,null,null,"RETURN-CODE",false,18,0,true,false,false);
     TRANSACTION_STATUS$0 = Factory.getMem(2);
     TRANSACTION_STATUS = Factory.getVarAlphanumPrv(TRANSACTION_STATUS$0,0,2,false,null,null,null,"TRANSACTION-STATUS",false,false);
 }
@@ -1925,9 +1925,9 @@ public BJF_PAN3() {
 	 * while a main program goes on.
 	 */
 	private final int PROG_START$$HOUSE_KEEP() throws GotoException {
-		if (Factory.cmp(BJTOOL_VERSION_CHK.getMemory(), 4, 1, $35$.getMemory(), 0, $35$.length()) == 0
-				|| Factory.cmp(BJTOOL_VERSION_CHK.getMemory(), 4, 1, $143$.getMemory(), 0, $143$.length()) == 0) {
-			System.err.println("" + $144$ + BJTOOL_VERSION_TABLE);
+		if (Factory.cmp(BJTOOL_VERSION_CHK.getMemory(), 4, 1, LIT_Y.getMemory(), 0, LIT_Y.length()) == 0
+				|| Factory.cmp(BJTOOL_VERSION_CHK.getMemory(), 4, 1, LIT_LOWER_Y.getMemory(), 0, LIT_LOWER_Y.length()) == 0) {
+			System.err.println("" + VERSION_INDENT + BJTOOL_VERSION_TABLE);
 			if (Factory.isCalled("BJF_PAN3"))
 				throw GobackException.go;
 		}
@@ -1961,9 +1961,9 @@ public BJF_PAN3() {
 	 */
 	private final int INIT_PRC_01$$INIT_PRC() throws GotoException {
 		MSG_OUT_NO.set(303L);
-		CONFIG_VAR_RDW.set(Factory.acceptFromEnv($146$.toString(), false));
-		FUTIL_UTILITY.set(Factory.acceptFromEnv($147$.toString(), false));
-		WK_PAN3_OLD_CONTINUE.set(Factory.acceptFromEnv($148$.toString(), false));
+		CONFIG_VAR_RDW.set(Factory.acceptFromEnv(ENV_FUTIL_VAR_RDW.toString(), false));
+		FUTIL_UTILITY.set(Factory.acceptFromEnv(ENV_FUTIL_UTILITY.toString(), false));
+		WK_PAN3_OLD_CONTINUE.set(Factory.acceptFromEnv(ENV_FUTIL_OLD_CONTINUE.toString(), false));
 		PAN_MAX_INRECL.setZero();
 		BJF_IN_FILE_TBL_KOSU.setZero();
 		BJF_OT_FILE_TBL_KOSU.setZero();
@@ -1977,7 +1977,7 @@ public BJF_PAN3() {
 		BJF_PR_FILE_DISP_LOCK.setZero();
 		BJF_PR_FILE_DISP_ADDREP.setZero();
 		BJF_PR_FILE_DISP_DLT.setZero();
-		Factory.cp($149$.getMemory(), BJF_PR_FILE_STS.getMemory(), 10, 2);
+		Factory.cp(STATUS_OK.getMemory(), BJF_PR_FILE_STS.getMemory(), 10, 2);
 		BJF_PR_MAX_REC_SIZE.setZero();
 		BJF_PR_MIN_REC_SIZE.setZero();
 		BJF_PR_FILE_NAME.setSpace();
@@ -1997,38 +1997,38 @@ public BJF_PAN3() {
 		// OPERATING_SYSTEM is the first 10 bytes of the system information just read, so it is
 		// only valid after this move.
 		Factory.acceptFromSystemInfo().moveTo(SYSTEM_INFORMATION);
-		// Any of the five listed system names picks $56$ as the one-byte WK_FL_DEL value; every
-		// other name picks $150$.
-		if (((OPERATING_SYSTEM.compareTo($12$) == 0) || (OPERATING_SYSTEM.compareTo($13$) == 0)
-				|| (OPERATING_SYSTEM.compareTo($14$) == 0) || (OPERATING_SYSTEM.compareTo($15$) == 0)
-				|| (OPERATING_SYSTEM.compareTo($16$) == 0))) {
-			Factory.cp($56$.getMemory(), WK_FL_DEL.getMemory(), 0);
+		// Any of the five listed system names picks SLASH as the one-byte WK_FL_DEL value; every
+		// other name picks BACKSLASH.
+		if (((OPERATING_SYSTEM.compareTo(OS_LINUX) == 0) || (OPERATING_SYSTEM.compareTo(OS_AIX) == 0)
+				|| (OPERATING_SYSTEM.compareTo(OS_HPUX) == 0) || (OPERATING_SYSTEM.compareTo(OS_SUNOS) == 0)
+				|| (OPERATING_SYSTEM.compareTo(OS_SOLARIS) == 0))) {
+			Factory.cp(SLASH.getMemory(), WK_FL_DEL.getMemory(), 0);
 		} else {
-			Factory.cp($150$.getMemory(), WK_FL_DEL.getMemory(), 0);
+			Factory.cp(BACKSLASH.getMemory(), WK_FL_DEL.getMemory(), 0);
 		}
-		WK_BJ_FUTIL_DIR.set(Factory.acceptFromEnv($151$.toString(), false));
-		WK_BJ_JCLSCAN.set(Factory.acceptFromEnv($152$.toString(), false));
-		// Only the first byte of each switch is tested, and a value equal to $143$ is replaced by
-		// $35$, so later tests need to check for $35$ alone; the same rule is applied to FILECHK
+		WK_BJ_FUTIL_DIR.set(Factory.acceptFromEnv(ENV_FUTIL_DIR.toString(), false));
+		WK_BJ_JCLSCAN.set(Factory.acceptFromEnv(ENV_JCLSCAN.toString(), false));
+		// Only the first byte of each switch is tested, and a value equal to LIT_LOWER_Y is replaced by
+		// LIT_Y, so later tests need to check for LIT_Y alone; the same rule is applied to FILECHK
 		// and DEBUG below.
-		if (Factory.cmp(WK_BJ_JCLSCAN.getMemory(), 0, 1, $143$.getMemory(), 0, $143$.length()) == 0) {
-			Factory.cp($35$.getMemory(), WK_BJ_JCLSCAN.getMemory(), 0);
+		if (Factory.cmp(WK_BJ_JCLSCAN.getMemory(), 0, 1, LIT_LOWER_Y.getMemory(), 0, LIT_LOWER_Y.length()) == 0) {
+			Factory.cp(LIT_Y.getMemory(), WK_BJ_JCLSCAN.getMemory(), 0);
 		}
-		WK_BJ_FILECHK.set(Factory.acceptFromEnv($153$.toString(), false));
-		if (Factory.cmp(WK_BJ_FILECHK.getMemory(), 0, 1, $143$.getMemory(), 0, $143$.length()) == 0) {
-			Factory.cp($35$.getMemory(), WK_BJ_FILECHK.getMemory(), 0);
+		WK_BJ_FILECHK.set(Factory.acceptFromEnv(ENV_FILECHK.toString(), false));
+		if (Factory.cmp(WK_BJ_FILECHK.getMemory(), 0, 1, LIT_LOWER_Y.getMemory(), 0, LIT_LOWER_Y.length()) == 0) {
+			Factory.cp(LIT_Y.getMemory(), WK_BJ_FILECHK.getMemory(), 0);
 		}
-		WK_BJ_DEBUG.set(Factory.acceptFromEnv($154$.toString(), false));
-		if (Factory.cmp(WK_BJ_DEBUG.getMemory(), 0, 1, $143$.getMemory(), 0, $143$.length()) == 0) {
-			Factory.cp($35$.getMemory(), WK_BJ_DEBUG.getMemory(), 0);
+		WK_BJ_DEBUG.set(Factory.acceptFromEnv(ENV_DEBUG.toString(), false));
+		if (Factory.cmp(WK_BJ_DEBUG.getMemory(), 0, 1, LIT_LOWER_Y.getMemory(), 0, LIT_LOWER_Y.length()) == 0) {
+			Factory.cp(LIT_Y.getMemory(), WK_BJ_DEBUG.getMemory(), 0);
 		}
-		WORK_FILENM.set(Factory.acceptFromEnv($155$.toString(), false));
-		// All 256 bytes of the name are compared with $60$; a match returns 71 and the file is
+		WORK_FILENM.set(Factory.acceptFromEnv(ENV_JCL_PARAM.toString(), false));
+		// All 256 bytes of the name are compared with SPACE_FIG; a match returns 71 and the file is
 		// never opened.
-		if (Factory.cmp(WORK_FILENM.getMemory(), 0, 256, $60$.getMemory(), 0, $60$.length()) == 0) {
+		if (Factory.cmp(WORK_FILENM.getMemory(), 0, 256, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) == 0) {
 			return 71;
 		} else {
-			Factory.cp($156$.getMemory(), INF_VAR_FLG.getMemory(), 0);
+			Factory.cp(LIT_N.getMemory(), INF_VAR_FLG.getMemory(), 0);
 			System.arraycopy(WORK_FILENM.getMemory(), 0, PARAM_FILENM.getMemory(), 0, 256);
 			try {
 				// The status is recorded on both success and failure; a failure also runs the
@@ -2062,7 +2062,7 @@ public BJF_PAN3() {
 		}
 		// OPENSW is cleared before the close call, so running this end phase a second time does
 		// not call BJF_IO again.
-		if (BJF_PR_FILE_OPENSW.theValue.lnUnscValue == $37$.theValue.lnUnscValue) {
+		if (BJF_PR_FILE_OPENSW.theValue.lnUnscValue == NUM_1.theValue.lnUnscValue) {
 			BJF_PR_FILE_OPENSW.setZero();
 			BJF_IO_FUNCTION.set(2L);
 			try {
@@ -2085,16 +2085,16 @@ public BJF_PAN3() {
 		// The first pass of range 10 to 17 fetches ahead. If it already sets END_SW, range 20 to
 		// 23 never runs. Otherwise range 10 to 17 runs once more than range 20 to 23.
 		perform(10, 17);
-		while (!(END_SW.theValue.lnUnscValue == $37$.theValue.lnUnscValue)) {
+		while (!(END_SW.theValue.lnUnscValue == NUM_1.theValue.lnUnscValue)) {
 			perform(20, 23);
 			perform(10, 17);
 		}
-		// The environment variable named by $158$ is given $156$ when no sort keys were counted
-		// and $35$ when there are any.
-		if (BJF_SORT_KEY_NUM.tolong() == $0$.theValue.lnUnscValue) {
-			Factory.setEnv(new String[] { $158$.toString() }, new String[] { $156$.toString() });
+		// The environment variable named by ENV_FUTIL_SORT is given LIT_N when no sort keys were counted
+		// and LIT_Y when there are any.
+		if (BJF_SORT_KEY_NUM.tolong() == NUM_0.theValue.lnUnscValue) {
+			Factory.setEnv(new String[] { ENV_FUTIL_SORT.toString() }, new String[] { LIT_N.toString() });
 		} else {
-			Factory.setEnv(new String[] { $158$.toString() }, new String[] { $35$.toString() });
+			Factory.setEnv(new String[] { ENV_FUTIL_SORT.toString() }, new String[] { LIT_Y.toString() });
 		}
 		return 0;
 	}
@@ -2104,10 +2104,10 @@ public BJF_PAN3() {
 	}
 
 	private final int PARAM_READ_01$$PARAM_READ() throws GotoException {
-		// The BJF_IO path is used only when the 256-byte file name at offset 24 differs from $60$,
+		// The BJF_IO path is used only when the 256-byte file name at offset 24 differs from SPACE_FIG,
 		// and the open happens only while OPENSW still shows it closed.
-		if (!(Factory.cmp(BJF_PR_FILE_NAME.getMemory(), 24, 256, $60$.getMemory(), 0, $60$.length()) == 0)) {
-			if (BJF_PR_FILE_OPENSW.theValue.lnUnscValue == $0$.theValue.lnUnscValue) {
+		if (!(Factory.cmp(BJF_PR_FILE_NAME.getMemory(), 24, 256, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) == 0)) {
+			if (BJF_PR_FILE_OPENSW.theValue.lnUnscValue == NUM_0.theValue.lnUnscValue) {
 				BJF_IO_FUNCTION.set(1L);
 				BJF_PR_FILE_OPMODE.setZero();
 				try {
@@ -2116,12 +2116,12 @@ public BJF_PAN3() {
 				} catch (CallOverflowException cex) {
 					throw new WrapperException(cex);
 				}
-				// RETURN_CODE equal to $142$ returns 78. A two-byte status at offset 10 that
-				// differs from $149$ returns 76. Only a clean open marks the handle as open.
-				if (RETURN_CODE.tolong() == $142$.theValue.lnUnscValue) {
+				// RETURN_CODE equal to NUM_MINUS_1 returns 78. A two-byte status at offset 10 that
+				// differs from STATUS_OK returns 76. Only a clean open marks the handle as open.
+				if (RETURN_CODE.tolong() == NUM_MINUS_1.theValue.lnUnscValue) {
 					return 78;
-				} else if (!(Factory.cmp(BJF_PR_FILE_STS.getMemory(), 10, 2, $149$.getMemory(), 0,
-						$149$.length()) == 0)) {
+				} else if (!(Factory.cmp(BJF_PR_FILE_STS.getMemory(), 10, 2, STATUS_OK.getMemory(), 0,
+						STATUS_OK.length()) == 0)) {
 					return 76;
 				} else {
 					BJF_PR_FILE_OPENSW.set(1L);
@@ -2145,32 +2145,32 @@ public BJF_PAN3() {
 	 * Otherwise a new record is fetched through BJF_IO or from PARAM_FILE.
 	 */
 	private final int PARAM_READ_01_1$$PARAM_READ() throws GotoException {
-		if (PARA_END.theValue.lnUnscValue == $37$.theValue.lnUnscValue) {
+		if (PARA_END.theValue.lnUnscValue == NUM_1.theValue.lnUnscValue) {
 			// The 200-byte record goes to offset 6 of PAN_PARA, and Factory.spl then covers the
 			// following 3896 bytes, up to byte 4102.
 			System.arraycopy(PARAM_REC.getMemory(), 0, PAN_PARA.getMemory(), 6, 200);
 			Factory.spl(PAN_PARA.getMemory(), 206, 3896);
 			END_SW.set(1L);
 			return 17;
-		} else if (PRE_READ.theValue.lnUnscValue == $37$.theValue.lnUnscValue) {
+		} else if (PRE_READ.theValue.lnUnscValue == NUM_1.theValue.lnUnscValue) {
 			System.arraycopy(PARAM_REC.getMemory(), 0, PAN_PARA.getMemory(), 6, 200);
 			Factory.spl(PAN_PARA.getMemory(), 206, 3896);
 			PRE_READ.setZero();
 			return 13;
 		} else {
-			if (!(Factory.cmp(BJF_PR_FILE_NAME.getMemory(), 24, 256, $60$.getMemory(), 0, $60$.length()) == 0)) {
+			if (!(Factory.cmp(BJF_PR_FILE_NAME.getMemory(), 24, 256, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) == 0)) {
 				perform(18, 19);
-				// Unless the status equals $159$, the first BJF_PR_RECORD_SIZE bytes of the BJF_IO
-				// buffer become the new PARAM_REC. With status $159$ and PARA_END still zero, the
+				// Unless the status equals STATUS_EOF, the first BJF_PR_RECORD_SIZE bytes of the BJF_IO
+				// buffer become the new PARAM_REC. With status STATUS_EOF and PARA_END still zero, the
 				// record already in PARAM_REC is kept.
-				if (!(Factory.cmp(BJF_PR_FILE_STS.getMemory(), 10, 2, $159$.getMemory(), 0,
-						$159$.length()) == 0)) {
+				if (!(Factory.cmp(BJF_PR_FILE_STS.getMemory(), 10, 2, STATUS_EOF.getMemory(), 0,
+						STATUS_EOF.length()) == 0)) {
 					Factory.subMv(BJF_PR_RECORD_BUFFER, 1, BJF_PR_RECORD_SIZE.num().intValue(), false, PARAM_REC, 1,
 							0, true);
 					System.arraycopy(PARAM_REC.getMemory(), 0, PAN_PARA.getMemory(), 6, 200);
 					Factory.spl(PAN_PARA.getMemory(), 206, 3896);
 					return 13;
-				} else if (PARA_END.theValue.lnUnscValue == $0$.theValue.lnUnscValue) {
+				} else if (PARA_END.theValue.lnUnscValue == NUM_0.theValue.lnUnscValue) {
 					System.arraycopy(PARAM_REC.getMemory(), 0, PAN_PARA.getMemory(), 6, 200);
 					Factory.spl(PAN_PARA.getMemory(), 206, 3896);
 					return 13;
@@ -2204,25 +2204,25 @@ public BJF_PAN3() {
 	}
 
 	private final int PARAM_READ_02$$PARAM_READ() throws GotoException {
-		$45$.moveTo(WK_QQ);
+		NUM_4096.moveTo(WK_QQ);
 		// Positions are 1-based inside the data that starts at offset 6, so position WK_QQ is byte
-		// 6 + WK_QQ − 1 (WK_QQ = 1 gives offset 6). The scan walks back from $45$ past bytes equal
-		// to $160$ and stops below $38$.
-		while (!(WK_QQ.theValue.lnUnscValue < $38$.theValue.lnUnscValue
-				|| !(Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 1, $160$.getMemory(), 0,
-						$160$.length()) == 0))) {
+		// 6 + WK_QQ − 1 (WK_QQ = 1 gives offset 6). The scan walks back from NUM_4096 past bytes equal
+		// to BLANK and stops below NUM_2.
+		while (!(WK_QQ.theValue.lnUnscValue < NUM_2.theValue.lnUnscValue
+				|| !(Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 1, BLANK.getMemory(), 0,
+						BLANK.length()) == 0))) {
 			WK_QQ.addToMe(-1L);
 		}
-		if (!(Factory.cmp(BJF_PR_FILE_NAME.getMemory(), 24, 256, $60$.getMemory(), 0, $60$.length()) == 0)) {
+		if (!(Factory.cmp(BJF_PR_FILE_NAME.getMemory(), 24, 256, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) == 0)) {
 			perform(18, 19);
-			if (!(Factory.cmp(BJF_PR_FILE_STS.getMemory(), 10, 2, $159$.getMemory(), 0,
-					$159$.length()) == 0)) {
+			if (!(Factory.cmp(BJF_PR_FILE_STS.getMemory(), 10, 2, STATUS_EOF.getMemory(), 0,
+					STATUS_EOF.length()) == 0)) {
 				// This mirrors the BJF_IO branch of PARAM_READ_01_1, but it returns 15 where that
 				// branch returns 13.
 				Factory.subMv(BJF_PR_RECORD_BUFFER, 1, BJF_PR_RECORD_SIZE.num().intValue(), false, PARAM_REC, 1, 0,
 						true);
 				return 15;
-			} else if (PARA_END.theValue.lnUnscValue == $0$.theValue.lnUnscValue) {
+			} else if (PARA_END.theValue.lnUnscValue == NUM_0.theValue.lnUnscValue) {
 				return 15;
 			} else {
 				return 17;
@@ -2254,45 +2254,45 @@ public BJF_PAN3() {
 
 	private final int PARAM_READ_02_1$$PARAM_READ() throws GotoException {
 		// A record continues the current parameter when one of two rules holds. If the first byte
-		// of WK_PAN3_OLD_CONTINUE equals $35$, the record's first four bytes must equal $60$.
-		// Otherwise the last kept byte of PAN_PARA must equal $161$. A record that does not
+		// of WK_PAN3_OLD_CONTINUE equals LIT_Y, the record's first four bytes must equal SPACE_FIG.
+		// Otherwise the last kept byte of PAN_PARA must equal COMMA. A record that does not
 		// continue returns 16.
-		if (Factory.cmp(WK_PAN3_OLD_CONTINUE.getMemory(), 0, 1, $35$.getMemory(), 0, $35$.length()) == 0) {
-			if (!(Factory.cmp(PARAM_REC.getMemory(), 0, 4, $60$.getMemory(), 0, $60$.length()) == 0)) {
+		if (Factory.cmp(WK_PAN3_OLD_CONTINUE.getMemory(), 0, 1, LIT_Y.getMemory(), 0, LIT_Y.length()) == 0) {
+			if (!(Factory.cmp(PARAM_REC.getMemory(), 0, 4, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) == 0)) {
 				return 16;
 			}
-		} else if (!(Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 1, $161$.getMemory(), 0,
-				$161$.length()) == 0)) {
+		} else if (!(Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 1, COMMA.getMemory(), 0,
+				COMMA.length()) == 0)) {
 			return 16;
 		}
 		WK_QQ.addToMe(1L);
-		// WK_LL = $45$ − WK_QQ + $37$ is the room left after the position of the last kept byte. A
-		// value below $37$ sets message 329 and returns 72.
+		// WK_LL = NUM_4096 − WK_QQ + NUM_1 is the room left after the position of the last kept byte. A
+		// value below NUM_1 sets message 329 and returns 72.
 		WK_LL.set(
-				0 + $45$.theValue.lnUnscValue - WK_QQ.theValue.lnUnscValue + $37$.theValue.lnUnscValue, 0,
+				0 + NUM_4096.theValue.lnUnscValue - WK_QQ.theValue.lnUnscValue + NUM_1.theValue.lnUnscValue, 0,
 				false, false);
-		if (WK_LL.theValue.lnUnscValue < $37$.theValue.lnUnscValue) {
+		if (WK_LL.theValue.lnUnscValue < NUM_1.theValue.lnUnscValue) {
 			MSG_OUT_NO.set(329L);
 			return 72;
 		}
-		$37$.moveTo(WK_SS);
-		// The forward scan skips leading bytes equal to $160$, up to position $50$. A record that
-		// is blank up to $50$ returns 72 without setting a message number.
-		while (!(WK_SS.theValue.lnUnscValue > $50$.theValue.lnUnscValue || !(Factory.cmp(PARAM_REC.getMemory(),
-				0 + WK_SS.theValue.intValue() - 1, 1, $160$.getMemory(), 0, $160$.length()) == 0))) {
+		NUM_1.moveTo(WK_SS);
+		// The forward scan skips leading bytes equal to BLANK, up to position NUM_200. A record that
+		// is blank up to NUM_200 returns 72 without setting a message number.
+		while (!(WK_SS.theValue.lnUnscValue > NUM_200.theValue.lnUnscValue || !(Factory.cmp(PARAM_REC.getMemory(),
+				0 + WK_SS.theValue.intValue() - 1, 1, BLANK.getMemory(), 0, BLANK.length()) == 0))) {
 			WK_SS.addToMe(1L);
 		}
-		if (WK_SS.theValue.lnUnscValue > $50$.theValue.lnUnscValue) {
+		if (WK_SS.theValue.lnUnscValue > NUM_200.theValue.lnUnscValue) {
 			return 72;
 		}
-		$50$.moveTo(WK_PP);
-		// The trailing scan compares against $60$, not $160$. WK_PP then becomes WK_PP − WK_SS +
-		// $37$, and that value must not exceed the room in WK_LL.
-		while (!(WK_PP.theValue.lnUnscValue < $37$.theValue.lnUnscValue || !(Factory.cmp(PARAM_REC.getMemory(),
-				0 + WK_PP.theValue.intValue() - 1, 1, $60$.getMemory(), 0, $60$.length()) == 0))) {
+		NUM_200.moveTo(WK_PP);
+		// The trailing scan compares against SPACE_FIG, not BLANK. WK_PP then becomes WK_PP − WK_SS +
+		// NUM_1, and that value must not exceed the room in WK_LL.
+		while (!(WK_PP.theValue.lnUnscValue < NUM_1.theValue.lnUnscValue || !(Factory.cmp(PARAM_REC.getMemory(),
+				0 + WK_PP.theValue.intValue() - 1, 1, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) == 0))) {
 			WK_PP.addToMe(-1L);
 		}
-		WK_PP.set(0 + WK_PP.theValue.lnUnscValue - WK_SS.theValue.lnUnscValue + $37$.theValue.lnUnscValue, 0, false,
+		WK_PP.set(0 + WK_PP.theValue.lnUnscValue - WK_SS.theValue.lnUnscValue + NUM_1.theValue.lnUnscValue, 0, false,
 				false);
 		if (WK_PP.theValue.lnUnscValue > WK_LL.theValue.lnUnscValue) {
 			MSG_OUT_NO.set(329L);
@@ -2320,9 +2320,9 @@ public BJF_PAN3() {
 		return 0;
 	}
 
-	static final PicX $143$;
-	static final PicX $35$;
-	static final PicX $144$;
+	static final PicX LIT_LOWER_Y;
+	static final PicX LIT_Y;
+	static final PicX VERSION_INDENT;
 
 	/*
 	 * Drives a text scan over PAN_PARA and a record-reading step built on the external BJF_IO and
@@ -2349,40 +2349,40 @@ public BJF_PAN3() {
      * Read-only literals used only as comparison operands, copy sources and bounds by the methods
      * below; they are never written.
      */
-    static final PicX $168$;
-    static final PicX $167$;
-    static final PicX $176$;
-    static final PicX $173$;
-    static final NumericVar $37$;
-    static final PicX $181$;
-    static final PicX $187$;
-    static final PicX $174$;
-    static final PicX $178$;
-    static final PicX $177$;
-    static final PicX $60$;
-    static final PicX $186$;
-    static final NumericVar $45$;
-    static final PicX $163$;
-    static final PicX $183$;
-    static final PicX $159$;
-    static final PicX $164$;
-    static final NumericVar $142$;
-    static final PicX $160$;
-    static final PicX $166$;
-    static final PicX $179$;
-    static final PicX $165$;
-    static final PicX $180$;
-    static final PicX $182$;
-    static final PicX $149$;
-    static final PicX $171$;
-    static final PicX $175$;
-    static final PicX $172$;
-    static final PicX $169$;
-    static final PicX $170$;
+    static final PicX KW_PF_LOWER;
+    static final PicX KW_PF;
+    static final PicX KW_OUT_LOWER;
+    static final PicX KW_OMIT_LOWER;
+    static final NumericVar NUM_1;
+    static final PicX KW_REMARK;
+    static final PicX FID_ALL;
+    static final PicX LIT_O;
+    static final PicX KW_KEY_LOWER;
+    static final PicX KW_KEY;
+    static final PicX SPACE_FIG;
+    static final PicX ENV_FUTIL_INF_VAR;
+    static final NumericVar NUM_4096;
+    static final PicX KW_IF;
+    static final PicX KW_COMMENTS;
+    static final PicX STATUS_EOF;
+    static final PicX KW_IF_LOWER;
+    static final NumericVar NUM_MINUS_1;
+    static final PicX BLANK;
+    static final PicX KW_OF_LOWER;
+    static final PicX KW_SUM;
+    static final PicX KW_OF;
+    static final PicX KW_SUM_LOWER;
+    static final PicX KW_COMMENT;
+    static final PicX STATUS_OK;
+    static final PicX LIT_S;
+    static final PicX KW_OUT;
+    static final PicX KW_OMIT;
+    static final PicX KW_SEL;
+    static final PicX KW_SEL_LOWER;
 
     /**
      * Reads the next record through BJF_IO and, when the status shows the condition tested against
-     * $159$, closes the file and restores the saved parse state so that scanning can resume from
+     * STATUS_EOF, closes the file and restores the saved parse state so that scanning can resume from
      * the saved record.
      */
     private final int PARAM_F_READ_00$$PARAM_F_READ() throws GotoException {
@@ -2398,13 +2398,13 @@ public BJF_PAN3() {
         } catch (CallOverflowException ex) {
             throw new WrapperException(ex);
         }
-        // A return code equal to $142$ means the call itself failed, and it is checked before the
+        // A return code equal to NUM_MINUS_1 means the call itself failed, and it is checked before the
         // file status because the status may not have been set.
-        if ((RETURN_CODE.tolong() == $142$.theValue.lnUnscValue)) {
+        if ((RETURN_CODE.tolong() == NUM_MINUS_1.theValue.lnUnscValue)) {
             return 78;
         }
         // Only bytes 10-11 of BJF_PR_FILE_STS hold the status compared here.
-        if ((Factory.cmp(BJF_PR_FILE_STS.getMemory(), 10, 2, $159$.getMemory(), 0, $159$.length()) == 0)) {
+        if ((Factory.cmp(BJF_PR_FILE_STS.getMemory(), 10, 2, STATUS_EOF.getMemory(), 0, STATUS_EOF.length()) == 0)) {
             BJF_IO_FUNCTION.set(2L);
             try {
                 RETURN_CODE.set((Object) Factory.call("BJF_IO", null, new CobolVar[]{BJF_IO_FUNCTION.byRef(),
@@ -2416,11 +2416,11 @@ public BJF_PAN3() {
             // Cleared before the return code is tested, so the open switch is reset even when the
             // second call fails.
             BJF_PR_FILE_OPENSW.setZero();
-            if ((RETURN_CODE.tolong() == $142$.theValue.lnUnscValue)) {
+            if ((RETURN_CODE.tolong() == NUM_MINUS_1.theValue.lnUnscValue)) {
                 return 78;
             }
-            // Once the second call has returned, any status other than $149$ yields 76.
-            if ((Factory.cmp(BJF_PR_FILE_STS.getMemory(), 10, 2, $149$.getMemory(), 0, $149$.length()) != 0)) {
+            // Once the second call has returned, any status other than STATUS_OK yields 76.
+            if ((Factory.cmp(BJF_PR_FILE_STS.getMemory(), 10, 2, STATUS_OK.getMemory(), 0, STATUS_OK.length()) != 0)) {
                 return 76;
             }
             BJF_PR_FILE_NAME.setSpace();
@@ -2429,12 +2429,12 @@ public BJF_PAN3() {
             PARA_END_SAVE.moveTo(PARA_END);
             PRE_READ_SAVE.moveTo(PRE_READ);
             System.arraycopy(PARAM_REC_SAVE.getMemory(), 0, PARAM_REC.getMemory(), 0, 200);
-            // Writes $159$ back into the status, so callers still see the same condition after the
+            // Writes STATUS_EOF back into the status, so callers still see the same condition after the
             // restore.
-            Factory.cp($159$.getMemory(), BJF_PR_FILE_STS.getMemory(), 10, 2);
+            Factory.cp(STATUS_EOF.getMemory(), BJF_PR_FILE_STS.getMemory(), 10, 2);
         } else {
-            // With no $159$ status, a normal read must report $149$ or the method returns 76.
-            if ((Factory.cmp(BJF_PR_FILE_STS.getMemory(), 10, 2, $149$.getMemory(), 0, $149$.length()) != 0)) {
+            // With no STATUS_EOF status, a normal read must report STATUS_OK or the method returns 76.
+            if ((Factory.cmp(BJF_PR_FILE_STS.getMemory(), 10, 2, STATUS_OK.getMemory(), 0, STATUS_OK.length()) != 0)) {
                 return 76;
             }
         }
@@ -2450,26 +2450,26 @@ public BJF_PAN3() {
     }
 
     /**
-     * Trims trailing bytes equal to $60$ from the 4096-byte text, then moves WK_QQ past leading
-     * bytes equal to $160$. WK_I caps the trim loop at $45$ iterations, so long tails are only
-     * partly trimmed. If the length drops below $37$, it returns 72. On success PAN_PARA_L is the
-     * kept length and WK_QQ the first column that differs from $160$, or PAN_PARA_L + 1 when every
-     * kept byte matches $160$.
+     * Trims trailing bytes equal to SPACE_FIG from the 4096-byte text, then moves WK_QQ past leading
+     * bytes equal to BLANK. WK_I caps the trim loop at NUM_4096 iterations, so long tails are only
+     * partly trimmed. If the length drops below NUM_1, it returns 72. On success PAN_PARA_L is the
+     * kept length and WK_QQ the first column that differs from BLANK, or PAN_PARA_L + 1 when every
+     * kept byte matches BLANK.
      */
     private final int ANAL_01$$PARAM_ANAL() throws GotoException {
         PAN_PARA_L.set(4096L);
-        $37$.moveTo(WK_I);
-        while (((WK_I.theValue.lnUnscValue <= $45$.theValue.lnUnscValue) && (Factory.cmp(PAN_PARA.getMemory(), 6 + PAN_PARA_L.theValue.intValue() - 1, 1, $60$.getMemory(), 0, $60$.length()) == 0))) {
+        NUM_1.moveTo(WK_I);
+        while (((WK_I.theValue.lnUnscValue <= NUM_4096.theValue.lnUnscValue) && (Factory.cmp(PAN_PARA.getMemory(), 6 + PAN_PARA_L.theValue.intValue() - 1, 1, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) == 0))) {
             PAN_PARA_L.subFromMe(1L);
-            if ((PAN_PARA_L.theValue.lnUnscValue < $37$.theValue.lnUnscValue)) {
+            if ((PAN_PARA_L.theValue.lnUnscValue < NUM_1.theValue.lnUnscValue)) {
                 return 72;
             }
             WK_I.addToMe(1L);
         }
-        $37$.moveTo(WK_QQ);
+        NUM_1.moveTo(WK_QQ);
         // The WK_QQ <= PAN_PARA_L test comes first, so the scan never reads past the trimmed
         // length.
-        while (((WK_QQ.theValue.lnUnscValue <= PAN_PARA_L.theValue.lnUnscValue) && (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 1, $160$.getMemory(), 0, $160$.length()) == 0))) {
+        while (((WK_QQ.theValue.lnUnscValue <= PAN_PARA_L.theValue.lnUnscValue) && (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 1, BLANK.getMemory(), 0, BLANK.length()) == 0))) {
             WK_QQ.addToMe(1L);
         }
         return 0;
@@ -2481,38 +2481,38 @@ public BJF_PAN3() {
      * the tests matters where two literals share a prefix.
      */
     private final int ANAL_02$$PARAM_ANAL() throws GotoException {
-        if (1 == ((Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 3, $163$.getMemory(), 0, $163$.length()) == 0) || (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 3, $164$.getMemory(), 0, $164$.length()) == 0) ? 1 : 0)) {
+        if (1 == ((Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 3, KW_IF.getMemory(), 0, KW_IF.length()) == 0) || (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 3, KW_IF_LOWER.getMemory(), 0, KW_IF_LOWER.length()) == 0) ? 1 : 0)) {
             perform(24, 26);
         } else {
-            if (1 == ((Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 3, $165$.getMemory(), 0, $165$.length()) == 0) || (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 3, $166$.getMemory(), 0, $166$.length()) == 0) ? 1 : 0)) {
+            if (1 == ((Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 3, KW_OF.getMemory(), 0, KW_OF.length()) == 0) || (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 3, KW_OF_LOWER.getMemory(), 0, KW_OF_LOWER.length()) == 0) ? 1 : 0)) {
                 perform(27, 29);
             } else {
-                if (1 == ((Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 3, $167$.getMemory(), 0, $167$.length()) == 0) || (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 3, $168$.getMemory(), 0, $168$.length()) == 0) ? 1 : 0)) {
+                if (1 == ((Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 3, KW_PF.getMemory(), 0, KW_PF.length()) == 0) || (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 3, KW_PF_LOWER.getMemory(), 0, KW_PF_LOWER.length()) == 0) ? 1 : 0)) {
                     perform(30, 32);
                 } else {
-                    if (1 == ((Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 4, $169$.getMemory(), 0, $169$.length()) == 0) || (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 4, $170$.getMemory(), 0, $170$.length()) == 0) ? 1 : 0)) {
-                        // Records which form matched ($171$ or $174$) in WK_SELECT_OMIT before the
+                    if (1 == ((Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 4, KW_SEL.getMemory(), 0, KW_SEL.length()) == 0) || (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 4, KW_SEL_LOWER.getMemory(), 0, KW_SEL_LOWER.length()) == 0) ? 1 : 0)) {
+                        // Records which form matched (LIT_S or LIT_O) in WK_SELECT_OMIT before the
                         // shared select handling runs, so that handling can tell the two apart.
-                        Factory.cp($171$.getMemory(), WK_SELECT_OMIT.getMemory(), 0);
+                        Factory.cp(LIT_S.getMemory(), WK_SELECT_OMIT.getMemory(), 0);
                         SELECT_PARAM_ANAL$$SELECT_PARAM_ANAL();
                     } else {
-                        if (1 == ((Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 4, $172$.getMemory(), 0, $172$.length()) == 0) || (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 4, $173$.getMemory(), 0, $173$.length()) == 0) ? 1 : 0)) {
-                            Factory.cp($174$.getMemory(), WK_SELECT_OMIT.getMemory(), 0);
+                        if (1 == ((Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 4, KW_OMIT.getMemory(), 0, KW_OMIT.length()) == 0) || (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 4, KW_OMIT_LOWER.getMemory(), 0, KW_OMIT_LOWER.length()) == 0) ? 1 : 0)) {
+                            Factory.cp(LIT_O.getMemory(), WK_SELECT_OMIT.getMemory(), 0);
                             SELECT_PARAM_ANAL$$SELECT_PARAM_ANAL();
                         } else {
-                            if (1 == ((Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 4, $175$.getMemory(), 0, $175$.length()) == 0) || (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 4, $176$.getMemory(), 0, $176$.length()) == 0) ? 1 : 0)) {
+                            if (1 == ((Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 4, KW_OUT.getMemory(), 0, KW_OUT.length()) == 0) || (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 4, KW_OUT_LOWER.getMemory(), 0, KW_OUT_LOWER.length()) == 0) ? 1 : 0)) {
                                 perform(41, 48);
                             } else {
-                                if (1 == ((Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 4, $177$.getMemory(), 0, $177$.length()) == 0) || (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 4, $178$.getMemory(), 0, $178$.length()) == 0) ? 1 : 0)) {
+                                if (1 == ((Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 4, KW_KEY.getMemory(), 0, KW_KEY.length()) == 0) || (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 4, KW_KEY_LOWER.getMemory(), 0, KW_KEY_LOWER.length()) == 0) ? 1 : 0)) {
                                     perform(56, 62);
                                 } else {
-                                    if (1 == ((Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 4, $179$.getMemory(), 0, $179$.length()) == 0) || (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 4, $180$.getMemory(), 0, $180$.length()) == 0) ? 1 : 0)) {
+                                    if (1 == ((Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 4, KW_SUM.getMemory(), 0, KW_SUM.length()) == 0) || (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 4, KW_SUM_LOWER.getMemory(), 0, KW_SUM_LOWER.length()) == 0) ? 1 : 0)) {
                                         perform(49, 55);
                                     } else {
                                         // These three forms are accepted with no further action
                                         // here; they exist only so they do not fall into the error
                                         // branch.
-                                        if (1 == (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 7, $181$.getMemory(), 0, $181$.length()) == 0 ? 1 : 0) || 1 == (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 8, $182$.getMemory(), 0, $182$.length()) == 0 ? 1 : 0) || 1 == (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 9, $183$.getMemory(), 0, $183$.length()) == 0 ? 1 : 0)) {
+                                        if (1 == (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 7, KW_REMARK.getMemory(), 0, KW_REMARK.length()) == 0 ? 1 : 0) || 1 == (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 8, KW_COMMENT.getMemory(), 0, KW_COMMENT.length()) == 0 ? 1 : 0) || 1 == (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_QQ.theValue.intValue() - 1, 9, KW_COMMENTS.getMemory(), 0, KW_COMMENTS.length()) == 0 ? 1 : 0)) {
                                         } else {
                                             // Any other keyword sets message 302 and returns 72.
                                             MSG_OUT_NO.set(302L);
@@ -2538,12 +2538,12 @@ public BJF_PAN3() {
     }
 
     /**
-     * When the debug flag equals $35$, it first shows 74 bytes of the text through the message
+     * When the debug flag equals LIT_Y, it first shows 74 bytes of the text through the message
      * routine. It then hands the whole PAN_SUB_PARAM buffer and the file and selection tables to
      * BJF_PAN_SUB. Its result is read back from the overlaid fields.
      */
     private final int IF_ANAL_01$$IF_PARAM_ANAL() throws GotoException {
-        if ((Factory.cmp(WK_BJ_DEBUG.getMemory(), 0, 1, $35$.getMemory(), 0, $35$.length()) == 0)) {
+        if ((Factory.cmp(WK_BJ_DEBUG.getMemory(), 0, 1, LIT_Y.getMemory(), 0, LIT_Y.length()) == 0)) {
             MSG_OUT_NO.set(1L);
             // Offset 6 of the shared memory is the first text byte; the copies land at fixed
             // offsets 6 and 3206 inside the two debug areas.
@@ -2566,7 +2566,7 @@ public BJF_PAN3() {
         // Copied before the error test, so WK_COL holds the column BJF_PAN_SUB reported even when
         // it failed.
         PAN_WK_COL.moveTo(WK_COL);
-        if ((RETURN_CODE.tolong() == $142$.theValue.lnUnscValue)) {
+        if ((RETURN_CODE.tolong() == NUM_MINUS_1.theValue.lnUnscValue)) {
             // On failure, the error number BJF_PAN_SUB wrote at offset 4 becomes the message
             // number before the message routine runs, then the method returns 74.
             PAN_ERR_NO.moveTo(MSG_OUT_NO);
@@ -2574,8 +2574,8 @@ public BJF_PAN3() {
             return 74;
         }
         // Unlike the OF and PF variants, this one also reads INF_VAR_FLG from the environment
-        // variable named by $186$, and does so only after a successful call.
-        INF_VAR_FLG.set(Factory.acceptFromEnv($186$.toString(), false));
+        // variable named by ENV_FUTIL_INF_VAR, and does so only after a successful call.
+        INF_VAR_FLG.set(Factory.acceptFromEnv(ENV_FUTIL_INF_VAR.toString(), false));
         return 0;
     }
 
@@ -2592,7 +2592,7 @@ public BJF_PAN3() {
      * return 74) but without the environment read.
      */
     private final int OF_ANAL_01$$OF_PARAM_ANAL() throws GotoException {
-        if ((Factory.cmp(WK_BJ_DEBUG.getMemory(), 0, 1, $35$.getMemory(), 0, $35$.length()) == 0)) {
+        if ((Factory.cmp(WK_BJ_DEBUG.getMemory(), 0, 1, LIT_Y.getMemory(), 0, LIT_Y.length()) == 0)) {
             MSG_OUT_NO.set(1L);
             System.arraycopy(PAN_PARA.getMemory(), 6, DBG_SRC.getMemory(), 6, 74);
             System.arraycopy(PAN_PARA.getMemory(), 6, DBG_SRCE.getMemory(), 3206, 74);
@@ -2611,7 +2611,7 @@ public BJF_PAN3() {
             throw new WrapperException(ex);
         }
         PAN_WK_COL.moveTo(WK_COL);
-        if ((RETURN_CODE.tolong() == $142$.theValue.lnUnscValue)) {
+        if ((RETURN_CODE.tolong() == NUM_MINUS_1.theValue.lnUnscValue)) {
             PAN_ERR_NO.moveTo(MSG_OUT_NO);
             MESSAGE_OUT_RTN$$ABORT_ERROR();
             return 74;
@@ -2632,7 +2632,7 @@ public BJF_PAN3() {
      * change to PAN_SUB_PARAM affects all of them.
      */
     private final int PF_ANAL_01$$PF_PARAM_ANAL() throws GotoException {
-        if ((Factory.cmp(WK_BJ_DEBUG.getMemory(), 0, 1, $35$.getMemory(), 0, $35$.length()) == 0)) {
+        if ((Factory.cmp(WK_BJ_DEBUG.getMemory(), 0, 1, LIT_Y.getMemory(), 0, LIT_Y.length()) == 0)) {
             MSG_OUT_NO.set(1L);
             System.arraycopy(PAN_PARA.getMemory(), 6, DBG_SRC.getMemory(), 6, 74);
             System.arraycopy(PAN_PARA.getMemory(), 6, DBG_SRCE.getMemory(), 3206, 74);
@@ -2651,7 +2651,7 @@ public BJF_PAN3() {
             throw new WrapperException(ex);
         }
         PAN_WK_COL.moveTo(WK_COL);
-        if ((RETURN_CODE.tolong() == $142$.theValue.lnUnscValue)) {
+        if ((RETURN_CODE.tolong() == NUM_MINUS_1.theValue.lnUnscValue)) {
             PAN_ERR_NO.moveTo(MSG_OUT_NO);
             MESSAGE_OUT_RTN$$ABORT_ERROR();
             return 74;
@@ -2665,14 +2665,14 @@ public BJF_PAN3() {
 
     /**
      * Runs the range 34-40, then counts one more select clause. The first clause (count equal to
-     * $37$) also sets the start to 1 and stamps $187$ into the 4-byte BJF_SELECT_FID.
+     * NUM_1) also sets the start to 1 and stamps FID_ALL into the 4-byte BJF_SELECT_FID.
      */
     private final int SELECT_PARAM_ANAL$$SELECT_PARAM_ANAL() throws GotoException {
         perform(34, 40);
         BJF_SELECT_KOSU.addToMe(1L);
-        if (BJF_SELECT_KOSU.tolong() == $37$.theValue.lnUnscValue) {
+        if (BJF_SELECT_KOSU.tolong() == NUM_1.theValue.lnUnscValue) {
             BJF_SELECT_START.set(1L);
-            Factory.cp($187$.getMemory(), BJF_SELECT_FID.getMemory(), BJF_SELECT_FID.getOffset(), 4);
+            Factory.cp(FID_ALL.getMemory(), BJF_SELECT_FID.getMemory(), BJF_SELECT_FID.getOffset(), 4);
         }
         // A raw two-byte copy, not a numeric move, so it is correct only while
         // BJF_SELECT_MULTI_KOSU and BJF_SELECT_END share the same storage format.
@@ -2685,28 +2685,28 @@ public BJF_PAN3() {
     }
 
     /**
-     * Sets the scan column to WK_QQ + $40$, counts one more multi-select entry and records where
+     * Sets the scan column to WK_QQ + NUM_4, counts one more multi-select entry and records where
      * the entry starts in BJF_SELECT_MULTI_START. For example, with BJF_SELECT_NUM at 4 and the
-     * count becoming 2, entry 2 gets 4 + $37$.
+     * count becoming 2, entry 2 gets 4 + NUM_1.
      */
     private final int SEL_ANAL_01$$SEL_PARAM_ANAL() throws GotoException {
-        WK_COL.set((WK_QQ.theValue.lnUnscValue + $40$.theValue.lnUnscValue), 0, false, false);
+        WK_COL.set((WK_QQ.theValue.lnUnscValue + NUM_4.theValue.lnUnscValue), 0, false, false);
         BJF_SELECT_MULTI_KOSU.addToMe(1L);
         // The counter is incremented before the limit test, so after this error return it stays
-        // one above $50$.
-        if (BJF_SELECT_MULTI_KOSU.tolong() > $50$.theValue.lnUnscValue) {
+        // one above NUM_200.
+        if (BJF_SELECT_MULTI_KOSU.tolong() > NUM_200.theValue.lnUnscValue) {
             MSG_OUT_NO.set(306L);
             return 72;
         }
-        BJF_SELECT_MULTI_START.at(BJF_SELECT_MULTI_KOSU.num().intValue()).set((BJF_SELECT_NUM.tolong() + $37$.theValue.lnUnscValue), 0, false, false);
+        BJF_SELECT_MULTI_START.at(BJF_SELECT_MULTI_KOSU.num().intValue()).set((BJF_SELECT_NUM.tolong() + NUM_1.theValue.lnUnscValue), 0, false, false);
         LEFT_BRCT_NEST.setZero();
         return 0;
     }
 
     private final int SEL_ANAL_02$$SEL_PARAM_ANAL() throws GotoException {
-        // Compares two bytes with $189$ but advances only one column, and on a match sets the
+        // Compares two bytes with DOUBLE_OPEN_PAREN but advances only one column, and on a match sets the
         // nesting flag to 1.
-        if ((Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 2, $189$.getMemory(), 0, $189$.length()) == 0)) {
+        if ((Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 2, DOUBLE_OPEN_PAREN.getMemory(), 0, DOUBLE_OPEN_PAREN.length()) == 0)) {
             LEFT_BRCT_NEST.set(1L);
             WK_COL.addToMe(1L);
         }
@@ -2714,21 +2714,21 @@ public BJF_PAN3() {
     }
 
     private final int SEL_ANAL_03$$SEL_PARAM_ANAL() throws GotoException {
-        // Splits the text from WK_COL up to the first $190$ or $160$, putting the field in WK_CHAR
+        // Splits the text from WK_COL up to the first OPEN_PAREN or BLANK, putting the field in WK_CHAR
         // and the delimiter found in WK_DEL; WK_COL is the pointer and moves past what was
         // consumed.
-        PAN_PARA.unstringByte(new CobolVar[]{$190$, $160$},
+        PAN_PARA.unstringByte(new CobolVar[]{OPEN_PAREN, BLANK},
                               new boolean[]{false, false},
                               new CobolVar[]{WK_CHAR},
                               new CobolVar[]{WK_DEL}, new NumericVar[]{null}, WK_COL, null, false);
-        // The field must end at $190$; ending at $160$, or running to the end of the text, returns
+        // The field must end at OPEN_PAREN; ending at BLANK, or running to the end of the text, returns
         // 72.
-        if ((Factory.cmp(WK_DEL.getMemory(), 0, 1, $190$.getMemory(), 0, $190$.length()) != 0)) {
+        if ((Factory.cmp(WK_DEL.getMemory(), 0, 1, OPEN_PAREN.getMemory(), 0, OPEN_PAREN.length()) != 0)) {
             return 72;
         }
-        // The first 18 bytes of WK_CHAR are then compared with $60$, and any difference also
+        // The first 18 bytes of WK_CHAR are then compared with SPACE_FIG, and any difference also
         // returns 72.
-        if ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, $60$.getMemory(), 0, $60$.length()) != 0)) {
+        if ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) != 0)) {
             return 72;
         }
         return 0;
@@ -2763,34 +2763,34 @@ public BJF_PAN3() {
 	public NumericVar BJF_CONST_CHAR_SIZE; 
 	public PicX BJF_CONST_CHAR_VAL; 
 	public NumericVar BJF_CONST_NUMV; 
-	static final PicX $206$; 
-	static final PicX $161$; 
-	static final NumericVar $55$; 
-	static final NumericVar $195$; 
-	static final PicX $201$; 
-	static final NumericVar $51$; 
-	static final PicX $216$; 
-	static final NumericVar $0$; 
-	static final NumericVar $38$; 
-	static final PicX $156$; 
-	static final PicX $212$; 
-	static final PicX $208$; 
-	static final PicX $200$; 
-	static final PicX $205$; 
-	static final NumericVar $49$; 
-	static final PicX $197$; 
-	static final PicX $203$; 
-	static final PicX $198$; 
-	static final PicX $204$; 
-	static final PicX $214$; 
-	static final PicX $190$; 
-	static final PicX $215$; 
-	static final PicX $202$; 
-	static final PicX $213$; 
-	static final PicX $194$; 
-	static final PicX $207$; 
-	static final NumericVar $209$; 
-	static final PicX $199$; 
+	static final PicX SJIS_LEAD1_HIGH; 
+	static final PicX COMMA; 
+	static final NumericVar NUM_10; 
+	static final NumericVar NUM_18; 
+	static final PicX OP_LT; 
+	static final NumericVar MAX_CONSTS; 
+	static final PicX CONN_OR; 
+	static final NumericVar NUM_0; 
+	static final NumericVar NUM_2; 
+	static final PicX LIT_N; 
+	static final PicX TYPE_I; 
+	static final PicX SJIS_LEAD2_HIGH; 
+	static final PicX OP_GT; 
+	static final PicX SJIS_LEAD1_LOW; 
+	static final NumericVar NUM_300; 
+	static final PicX TYPE_P; 
+	static final PicX OP_LE; 
+	static final PicX OP_EQ; 
+	static final PicX QUOTE; 
+	static final PicX CONN_AND; 
+	static final PicX OPEN_PAREN; 
+	static final PicX LIT_A; 
+	static final PicX OP_GE; 
+	static final PicX CLOSE_PAREN; 
+	static final PicX TYPE_C; 
+	static final PicX SJIS_LEAD2_LOW; 
+	static final NumericVar NUM_80; 
+	static final PicX OP_NE; 
 	/**
 	 * Fills a new condition entry field by field and stops at the first mismatch, leaving the
 	 * counters and partly filled entry as they are.
@@ -2799,7 +2799,7 @@ public BJF_PAN3() {
 		// The counter is incremented before the capacity check, so on a 311 rejection it already
 		// points one past the last valid entry.
 		BJF_SELECT_NUM.addToMe((long)1);
-		if( (BJF_SELECT_NUM.tolong() > $49$.theValue.lnUnscValue)) { 
+		if( (BJF_SELECT_NUM.tolong() > NUM_300.theValue.lnUnscValue)) { 
 			MSG_OUT_NO.set(311L);
 			return 72;
 		}
@@ -2817,118 +2817,118 @@ public BJF_PAN3() {
 		BJF_SELECT_FIELD_CPOS.atDefaultInitialize(_num[0]);
 		BJF_SELECT_FIELD_CSIZE.atDefaultInitialize(_num[0]);
 		BJF_SELECT_FIELD_CTYPE.atDefaultInitialize(_num[0]);
-		// Each unstringByte reads up to $161$ or $160$ into WK_CHAR and moves WK_COL past the
-		// delimiter. A field ended by $160$ or by the end of text is rejected by the WK_DEL check.
-		PAN_PARA.unstringByte(new CobolVar[]{$161$,$160$},new boolean[]{false,false},new CobolVar[]{WK_CHAR},new CobolVar[]{WK_DEL},new NumericVar[]{null},WK_COL,null,false);
-		if( (Factory.cmp(WK_DEL.getMemory(), 0, 1, $161$.getMemory(), 0, $161$.length()) != 0)) { 
+		// Each unstringByte reads up to COMMA or BLANK into WK_CHAR and moves WK_COL past the
+		// delimiter. A field ended by BLANK or by the end of text is rejected by the WK_DEL check.
+		PAN_PARA.unstringByte(new CobolVar[]{COMMA,BLANK},new boolean[]{false,false},new CobolVar[]{WK_CHAR},new CobolVar[]{WK_DEL},new NumericVar[]{null},WK_COL,null,false);
+		if( (Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0, COMMA.length()) != 0)) { 
 			return 72;
 		}
 		this.perform(67,67);
-		// When both flags equal $35$, the parsed start is reduced by 4 before it is stored. For
+		// When both flags equal LIT_Y, the parsed start is reduced by 4 before it is stored. For
 		// example, 10 becomes 6.
-		if( (Factory.cmp(INF_VAR_FLG.getMemory(), 0, 1, $35$.getMemory(), 0, $35$.length()) == 0 && Factory.cmp(CONFIG_VAR_RDW.getMemory(), 0, 1, $35$.getMemory(), 0, $35$.length()) == 0)) { 
+		if( (Factory.cmp(INF_VAR_FLG.getMemory(), 0, 1, LIT_Y.getMemory(), 0, LIT_Y.length()) == 0 && Factory.cmp(CONFIG_VAR_RDW.getMemory(), 0, 1, LIT_Y.getMemory(), 0, LIT_Y.length()) == 0)) { 
 			WK_NUM.subFromMe((long)4);
 		}
-		if( (WK_NUM.theValue.lnUnscValue < $37$.theValue.lnUnscValue)) { 
+		if( (WK_NUM.theValue.lnUnscValue < NUM_1.theValue.lnUnscValue)) { 
 			return 72;
 		}
 		WK_NUM.moveTo(BJF_SELECT_FIELD_SPOS.atNC(BJF_SELECT_NUM.num().intValue()));
-		PAN_PARA.unstringByte(new CobolVar[]{$161$,$160$},new boolean[]{false,false},new CobolVar[]{WK_CHAR},new CobolVar[]{WK_DEL},new NumericVar[]{null},WK_COL,null,false);
-		if( (Factory.cmp(WK_DEL.getMemory(), 0, 1, $161$.getMemory(), 0, $161$.length()) != 0)) { 
+		PAN_PARA.unstringByte(new CobolVar[]{COMMA,BLANK},new boolean[]{false,false},new CobolVar[]{WK_CHAR},new CobolVar[]{WK_DEL},new NumericVar[]{null},WK_COL,null,false);
+		if( (Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0, COMMA.length()) != 0)) { 
 			return 72;
 		}
 		this.perform(67,67);
-		if( (WK_NUM.theValue.lnUnscValue < $37$.theValue.lnUnscValue)) { 
+		if( (WK_NUM.theValue.lnUnscValue < NUM_1.theValue.lnUnscValue)) { 
 			return 72;
 		}
 		WK_NUM.moveTo(BJF_SELECT_FIELD_SIZE.atNC(BJF_SELECT_NUM.num().intValue()));
-		// Rejects, with 312, a field whose last byte (start + size - $37$) lies beyond
-		// PAN_MAX_INRECL, but only when PAN_MAX_INRECL is not $0$.
-		if( (PAN_MAX_INRECL.tolong() != $0$.theValue.lnUnscValue && (((BJF_SELECT_FIELD_SPOS.atNC(BJF_SELECT_NUM.num().intValue()).tolong() + BJF_SELECT_FIELD_SIZE.atNC(BJF_SELECT_NUM.num().intValue()).tolong())) - $37$.theValue.lnUnscValue) > PAN_MAX_INRECL.tolong())) { 
+		// Rejects, with 312, a field whose last byte (start + size - NUM_1) lies beyond
+		// PAN_MAX_INRECL, but only when PAN_MAX_INRECL is not NUM_0.
+		if( (PAN_MAX_INRECL.tolong() != NUM_0.theValue.lnUnscValue && (((BJF_SELECT_FIELD_SPOS.atNC(BJF_SELECT_NUM.num().intValue()).tolong() + BJF_SELECT_FIELD_SIZE.atNC(BJF_SELECT_NUM.num().intValue()).tolong())) - NUM_1.theValue.lnUnscValue) > PAN_MAX_INRECL.tolong())) { 
 			MSG_OUT_NO.set(312L);
 			return 72;
 		}
-		PAN_PARA.unstringByte(new CobolVar[]{$161$,$160$},new boolean[]{false,false},new CobolVar[]{WK_CHAR},new CobolVar[]{WK_DEL},new NumericVar[]{null},WK_COL,null,false);
-		if( (Factory.cmp(WK_DEL.getMemory(), 0, 1, $161$.getMemory(), 0, $161$.length()) != 0)) { 
+		PAN_PARA.unstringByte(new CobolVar[]{COMMA,BLANK},new boolean[]{false,false},new CobolVar[]{WK_CHAR},new CobolVar[]{WK_DEL},new NumericVar[]{null},WK_COL,null,false);
+		if( (Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0, COMMA.length()) != 0)) { 
 			return 72;
 		}
 		try {
-			// Uppercases WK_CHAR in place for $55$ bytes, so the type keywords below match in
+			// Uppercases WK_CHAR in place for NUM_10 bytes, so the type keywords below match in
 			// either case.
-			RETURN_CODE.set(Factory.call("CBL_TOUPPER",null,new Object[]{WK_CHAR.byRef(),$55$.byVal()}));
+			RETURN_CODE.set(Factory.call("CBL_TOUPPER",null,new Object[]{WK_CHAR.byRef(),NUM_10.byVal()}));
 		} catch(CallOverflowException x) {
 			throw new WrapperException(x);
 		}
-		if( (WK_CHAR.compareTo($194$)==0)) { 
-			Factory.cp($194$.getMemory(),BJF_SELECT_FIELD_TYPE.atNC(BJF_SELECT_NUM.num().intValue()));
-		} else if( (WK_CHAR.compareTo($156$)==0)) { 
-			Factory.cp($156$.getMemory(),BJF_SELECT_FIELD_TYPE.atNC(BJF_SELECT_NUM.num().intValue()));
-			// For types $156$ and $171$ the size is capped at $195$, and for $197$ at $55$. The
-			// cap applies only when FUTIL_UTILITY equals $60$; otherwise any size passes.
-			if( (BJF_SELECT_FIELD_SIZE.atNC(BJF_SELECT_NUM.num().intValue()).tolong() > $195$.theValue.lnUnscValue && Factory.cmp(FUTIL_UTILITY.getMemory(), 0, 8, $60$.getMemory(), 0, $60$.length()) == 0)) { 
+		if( (WK_CHAR.compareTo(TYPE_C)==0)) { 
+			Factory.cp(TYPE_C.getMemory(),BJF_SELECT_FIELD_TYPE.atNC(BJF_SELECT_NUM.num().intValue()));
+		} else if( (WK_CHAR.compareTo(LIT_N)==0)) { 
+			Factory.cp(LIT_N.getMemory(),BJF_SELECT_FIELD_TYPE.atNC(BJF_SELECT_NUM.num().intValue()));
+			// For types LIT_N and LIT_S the size is capped at NUM_18, and for TYPE_P at NUM_10. The
+			// cap applies only when FUTIL_UTILITY equals SPACE_FIG; otherwise any size passes.
+			if( (BJF_SELECT_FIELD_SIZE.atNC(BJF_SELECT_NUM.num().intValue()).tolong() > NUM_18.theValue.lnUnscValue && Factory.cmp(FUTIL_UTILITY.getMemory(), 0, 8, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) == 0)) { 
 				MSG_OUT_NO.set(313L);
 				return 72;
 			}
-		} else if( (WK_CHAR.compareTo($171$)==0)) { 
-			Factory.cp($171$.getMemory(),BJF_SELECT_FIELD_TYPE.atNC(BJF_SELECT_NUM.num().intValue()));
-			if( (BJF_SELECT_FIELD_SIZE.atNC(BJF_SELECT_NUM.num().intValue()).tolong() > $195$.theValue.lnUnscValue && Factory.cmp(FUTIL_UTILITY.getMemory(), 0, 8, $60$.getMemory(), 0, $60$.length()) == 0)) { 
+		} else if( (WK_CHAR.compareTo(LIT_S)==0)) { 
+			Factory.cp(LIT_S.getMemory(),BJF_SELECT_FIELD_TYPE.atNC(BJF_SELECT_NUM.num().intValue()));
+			if( (BJF_SELECT_FIELD_SIZE.atNC(BJF_SELECT_NUM.num().intValue()).tolong() > NUM_18.theValue.lnUnscValue && Factory.cmp(FUTIL_UTILITY.getMemory(), 0, 8, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) == 0)) { 
 				MSG_OUT_NO.set(313L);
 				return 72;
 			}
-		} else if( (WK_CHAR.compareTo($197$)==0)) { 
-			Factory.cp($197$.getMemory(),BJF_SELECT_FIELD_TYPE.atNC(BJF_SELECT_NUM.num().intValue()));
-			if( (BJF_SELECT_FIELD_SIZE.atNC(BJF_SELECT_NUM.num().intValue()).tolong() > $55$.theValue.lnUnscValue && Factory.cmp(FUTIL_UTILITY.getMemory(), 0, 8, $60$.getMemory(), 0, $60$.length()) == 0)) { 
+		} else if( (WK_CHAR.compareTo(TYPE_P)==0)) { 
+			Factory.cp(TYPE_P.getMemory(),BJF_SELECT_FIELD_TYPE.atNC(BJF_SELECT_NUM.num().intValue()));
+			if( (BJF_SELECT_FIELD_SIZE.atNC(BJF_SELECT_NUM.num().intValue()).tolong() > NUM_10.theValue.lnUnscValue && Factory.cmp(FUTIL_UTILITY.getMemory(), 0, 8, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) == 0)) { 
 				MSG_OUT_NO.set(313L);
 				return 72;
 			}
 		} else { 
 			return 72;
 		}
-		PAN_PARA.unstringByte(new CobolVar[]{$161$,$160$},new boolean[]{false,false},new CobolVar[]{WK_CHAR},new CobolVar[]{WK_DEL},new NumericVar[]{null},WK_COL,null,false);
-		if( (Factory.cmp(WK_DEL.getMemory(), 0, 1, $161$.getMemory(), 0, $161$.length()) != 0)) { 
+		PAN_PARA.unstringByte(new CobolVar[]{COMMA,BLANK},new boolean[]{false,false},new CobolVar[]{WK_CHAR},new CobolVar[]{WK_DEL},new NumericVar[]{null},WK_COL,null,false);
+		if( (Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0, COMMA.length()) != 0)) { 
 			return 72;
 		}
 		try {
-			RETURN_CODE.set(Factory.call("CBL_TOUPPER",null,new Object[]{WK_CHAR.byRef(),$55$.byVal()}));
+			RETURN_CODE.set(Factory.call("CBL_TOUPPER",null,new Object[]{WK_CHAR.byRef(),NUM_10.byVal()}));
 		} catch(CallOverflowException x) {
 			throw new WrapperException(x);
 		}
 		// Maps the uppercased operator word to a code from 0 to 5 in the entry's
 		// BJF_SELECT_CONDITION. Any other word is rejected.
-		if( (WK_CHAR.compareTo($198$)==0)) { 
+		if( (WK_CHAR.compareTo(OP_EQ)==0)) { 
 			BJF_SELECT_CONDITION.atNC(BJF_SELECT_NUM.num().intValue()).setZero();
-		} else if( (WK_CHAR.compareTo($199$)==0)) { 
+		} else if( (WK_CHAR.compareTo(OP_NE)==0)) { 
 			BJF_SELECT_CONDITION.atNC(BJF_SELECT_NUM.num().intValue()).set(5L);
-		} else if( (WK_CHAR.compareTo($200$)==0)) { 
+		} else if( (WK_CHAR.compareTo(OP_GT)==0)) { 
 			BJF_SELECT_CONDITION.atNC(BJF_SELECT_NUM.num().intValue()).set(2L);
-		} else if( (WK_CHAR.compareTo($201$)==0)) { 
+		} else if( (WK_CHAR.compareTo(OP_LT)==0)) { 
 			BJF_SELECT_CONDITION.atNC(BJF_SELECT_NUM.num().intValue()).set(3L);
-		} else if( (WK_CHAR.compareTo($202$)==0)) { 
+		} else if( (WK_CHAR.compareTo(OP_GE)==0)) { 
 			BJF_SELECT_CONDITION.atNC(BJF_SELECT_NUM.num().intValue()).set(1L);
-		} else if( (WK_CHAR.compareTo($203$)==0)) { 
+		} else if( (WK_CHAR.compareTo(OP_LE)==0)) { 
 			BJF_SELECT_CONDITION.atNC(BJF_SELECT_NUM.num().intValue()).set(4L);
 		} else { 
 			return 72;
 		}
-		// Splits on $204$ instead, and WK_CHAR must then equal $60$, meaning nothing may stand
+		// Splits on QUOTE instead, and WK_CHAR must then equal SPACE_FIG, meaning nothing may stand
 		// between the operator and the literal's opening delimiter.
-		PAN_PARA.unstringByte(new CobolVar[]{$204$,$160$},new boolean[]{false,false},new CobolVar[]{WK_CHAR},new CobolVar[]{WK_DEL},new NumericVar[]{null},WK_COL,null,false);
-		if( (Factory.cmp(WK_DEL.getMemory(), 0, 1, $204$.getMemory(), 0, $204$.length()) != 0)) { 
+		PAN_PARA.unstringByte(new CobolVar[]{QUOTE,BLANK},new boolean[]{false,false},new CobolVar[]{WK_CHAR},new CobolVar[]{WK_DEL},new NumericVar[]{null},WK_COL,null,false);
+		if( (Factory.cmp(WK_DEL.getMemory(), 0, 1, QUOTE.getMemory(), 0, QUOTE.length()) != 0)) { 
 			return 72;
 		}
-		if( (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $60$.getMemory(), 0, $60$.length()) != 0)) { 
+		if( (Factory.cmp(WK_CHAR.getMemory(), 0, 18, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) != 0)) { 
 			return 72;
 		}
 		WK_COL.moveTo(WK_LITERAL_SPOS);
 		WK_CNT.setZero();
 		WK_CHAR80.setSpace();
 		// Collect the literal up to the closing delimiter; bytes in the two ranges are taken as 2-byte characters
-		for (;  $37$.theValue.lnUnscValue!= $0$.theValue.lnUnscValue ; ) {
+		for (;  NUM_1.theValue.lnUnscValue!= NUM_0.theValue.lnUnscValue ; ) {
 			// Every byte is copied to WK_CHAR80 at position WK_CNT. The length check runs before
-			// the copy, so WK_CHAR80 is never written past position $209$ and overflow ends with
+			// the copy, so WK_CHAR80 is never written past position NUM_80 and overflow ends with
 			// 316.
-			if( ((Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, $205$.getMemory(), 0, $205$.length()) >= 0 && Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, $206$.getMemory(), 0, $206$.length()) <= 0) || (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, $207$.getMemory(), 0, $207$.length()) >= 0 && Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, $208$.getMemory(), 0, $208$.length()) <= 0))) { 
-				if( (((WK_CNT.theValue.lnUnscValue + $38$.theValue.lnUnscValue)) > $209$.theValue.lnUnscValue)) { 
+			if( ((Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, SJIS_LEAD1_LOW.getMemory(), 0, SJIS_LEAD1_LOW.length()) >= 0 && Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, SJIS_LEAD1_HIGH.getMemory(), 0, SJIS_LEAD1_HIGH.length()) <= 0) || (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, SJIS_LEAD2_LOW.getMemory(), 0, SJIS_LEAD2_LOW.length()) >= 0 && Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, SJIS_LEAD2_HIGH.getMemory(), 0, SJIS_LEAD2_HIGH.length()) <= 0))) { 
+				if( (((WK_CNT.theValue.lnUnscValue + NUM_2.theValue.lnUnscValue)) > NUM_80.theValue.lnUnscValue)) { 
 					MSG_OUT_NO.set(316L);
 					return 72;
 				}
@@ -2936,14 +2936,14 @@ public BJF_PAN3() {
 				Factory.subMv(PAN_PARA,WK_COL.theValue.intValue(),2,false,WK_CHAR80,WK_CNT.theValue.intValue(),2,false);
 				WK_CNT.addToMe((long)1);
 				WK_COL.addToMe((long)2);
-			} else if( (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, $204$.getMemory(), 0, $204$.length()) == 0)) { 
+			} else if( (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, QUOTE.getMemory(), 0, QUOTE.length()) == 0)) { 
 				WK_COL.addToMe((long)1);
 				// Setting WK_DEL here is how the check after the loop tells a closed literal from
 				// one that ran out.
-				Factory.cp($204$.getMemory(),WK_DEL.getMemory(), 0);
+				Factory.cp(QUOTE.getMemory(),WK_DEL.getMemory(), 0);
 				break;
 			} else {
-				if( ((WK_CNT.theValue.lnUnscValue + $37$.theValue.lnUnscValue ) > $209$.theValue.lnUnscValue)) { 
+				if( ((WK_CNT.theValue.lnUnscValue + NUM_1.theValue.lnUnscValue ) > NUM_80.theValue.lnUnscValue)) { 
 					MSG_OUT_NO.set(316L);
 					return 72;
 				}
@@ -2952,42 +2952,42 @@ public BJF_PAN3() {
 				WK_COL.addToMe((long)1);
 			}
 		}
-		if( (Factory.cmp(WK_DEL.getMemory(), 0, 1, $204$.getMemory(), 0, $204$.length()) != 0)) { 
+		if( (Factory.cmp(WK_DEL.getMemory(), 0, 1, QUOTE.getMemory(), 0, QUOTE.length()) != 0)) { 
 			return 72;
 		}
 		BJF_CONST_NUM.addToMe((long)1);
-		if( (BJF_CONST_NUM.tolong() > $51$.theValue.lnUnscValue)) { 
+		if( (BJF_CONST_NUM.tolong() > MAX_CONSTS.theValue.lnUnscValue)) { 
 			MSG_OUT_NO.set(310L);
 			return 72;
 		}
 		// Raw 2-byte copy that stores the constant's index in the entry's BJF_SELECT_CONST_NUM
 		// slot, linking the condition to its literal.
 		System.arraycopy(BJF_CONST_NUM.getMemory(), BJF_CONST_NUM.getOffset(), BJF_SELECT_CONST_NUM.getMemory(), BJF_SELECT_CONST_NUM.getOffset(BJF_SELECT_NUM.num().intValue()), 2);
-		// A $194$ field keeps the literal as text; any other type converts it through
-		// perform(68,68) and stores WK_BINARY as a numeric constant of type $212$.
-		if( (Factory.cmp(BJF_SELECT_FIELD_TYPE.getMemory(), BJF_SELECT_FIELD_TYPE.getOffset(BJF_SELECT_NUM.num().intValue()), 1, $194$.getMemory(), 0, $194$.length()) == 0)) { 
-			Factory.cp($194$.getMemory(),BJF_CONST_TYPE.atNC(BJF_CONST_NUM.num().intValue()));
+		// A TYPE_C field keeps the literal as text; any other type converts it through
+		// perform(68,68) and stores WK_BINARY as a numeric constant of type TYPE_I.
+		if( (Factory.cmp(BJF_SELECT_FIELD_TYPE.getMemory(), BJF_SELECT_FIELD_TYPE.getOffset(BJF_SELECT_NUM.num().intValue()), 1, TYPE_C.getMemory(), 0, TYPE_C.length()) == 0)) { 
+			Factory.cp(TYPE_C.getMemory(),BJF_CONST_TYPE.atNC(BJF_CONST_NUM.num().intValue()));
 			System.arraycopy(WK_CHAR80.getMemory(), 0, BJF_CONST_CHAR_VAL.getMemory(), BJF_CONST_CHAR_VAL.getOffset(BJF_CONST_NUM.num().intValue()), 80);
 			// The length is taken from the cursor rather than WK_CNT: WK_COL now sits past the
-			// closing delimiter, so subtracting WK_LITERAL_SPOS and $37$ leaves the literal's
+			// closing delimiter, so subtracting WK_LITERAL_SPOS and NUM_1 leaves the literal's
 			// column count. An empty literal fails the next check.
-			BJF_CONST_CHAR_SIZE.at(BJF_CONST_NUM.num().intValue()).set((WK_COL.theValue.lnUnscValue - WK_LITERAL_SPOS.theValue.lnUnscValue - $37$.theValue.lnUnscValue), 0,false,false);
-			if( (BJF_CONST_CHAR_SIZE.atNC(BJF_CONST_NUM.num().intValue()).tolong() < $37$.theValue.lnUnscValue)) { 
+			BJF_CONST_CHAR_SIZE.at(BJF_CONST_NUM.num().intValue()).set((WK_COL.theValue.lnUnscValue - WK_LITERAL_SPOS.theValue.lnUnscValue - NUM_1.theValue.lnUnscValue), 0,false,false);
+			if( (BJF_CONST_CHAR_SIZE.atNC(BJF_CONST_NUM.num().intValue()).tolong() < NUM_1.theValue.lnUnscValue)) { 
 				return 72;
 			}
 		} else { 
 			this.perform(68,68);
-			Factory.cp($212$.getMemory(),BJF_CONST_TYPE.atNC(BJF_CONST_NUM.num().intValue()));
+			Factory.cp(TYPE_I.getMemory(),BJF_CONST_TYPE.atNC(BJF_CONST_NUM.num().intValue()));
 			WK_BINARY.moveTo(BJF_CONST_NUMV.atNC(BJF_CONST_NUM.num().intValue()));
 		}
 		return 0;
 	}
 	/**
-	 * Runs with WK_COL on the literal's closing delimiter. It then checks for end of text, $160$,
-	 * a repeated $213$, or a connector word.
+	 * Runs with WK_COL on the literal's closing delimiter. It then checks for end of text, BLANK,
+	 * a repeated CLOSE_PAREN, or a connector word.
 	 */
 	private final int SEL_ANAL_05$$SEL_PARAM_ANAL() throws GotoException { 
-		if( (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, $213$.getMemory(), 0, $213$.length()) != 0)) { 
+		if( (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, CLOSE_PAREN.getMemory(), 0, CLOSE_PAREN.length()) != 0)) { 
 			return 72;
 		}
 		WK_COL.addToMe((long)1);
@@ -2995,51 +2995,51 @@ public BJF_PAN3() {
 		if( (WK_COL.theValue.lnUnscValue > PAN_PARA_L.theValue.lnUnscValue)) { 
 			return 40;
 		}
-		if( (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, $160$.getMemory(), 0, $160$.length()) == 0)) { 
-			// A $160$ is rejected when LEFT_BRCT_NEST equals $37$ and otherwise returns 40,
+		if( (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, BLANK.getMemory(), 0, BLANK.length()) == 0)) { 
+			// A BLANK is rejected when LEFT_BRCT_NEST equals NUM_1 and otherwise returns 40,
 			// leaving WK_COL on it.
-			if( (LEFT_BRCT_NEST.theValue.lnUnscValue == $37$.theValue.lnUnscValue)) { 
+			if( (LEFT_BRCT_NEST.theValue.lnUnscValue == NUM_1.theValue.lnUnscValue)) { 
 				return 72;
 			}
 			return 40;
 		}
-		if( (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, $213$.getMemory(), 0, $213$.length()) == 0)) { 
-			if( (LEFT_BRCT_NEST.theValue.lnUnscValue == $37$.theValue.lnUnscValue)) { 
+		if( (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, CLOSE_PAREN.getMemory(), 0, CLOSE_PAREN.length()) == 0)) { 
+			if( (LEFT_BRCT_NEST.theValue.lnUnscValue == NUM_1.theValue.lnUnscValue)) { 
 				WK_COL.addToMe((long)1);
 				return 40;
 			}
 			return 72;
 		}
-		// The connector must end with $190$. A $213$ or $160$ delimiter, or end of text, is
+		// The connector must end with OPEN_PAREN. A CLOSE_PAREN or BLANK delimiter, or end of text, is
 		// rejected.
-		PAN_PARA.unstringByte(new CobolVar[]{$190$,$213$,$160$},new boolean[]{false,false,false},new CobolVar[]{WK_CHAR},new CobolVar[]{WK_DEL},new NumericVar[]{null},WK_COL,null,false);
-		if( (Factory.cmp(WK_DEL.getMemory(), 0, 1, $190$.getMemory(), 0, $190$.length()) != 0)) { 
+		PAN_PARA.unstringByte(new CobolVar[]{OPEN_PAREN,CLOSE_PAREN,BLANK},new boolean[]{false,false,false},new CobolVar[]{WK_CHAR},new CobolVar[]{WK_DEL},new NumericVar[]{null},WK_COL,null,false);
+		if( (Factory.cmp(WK_DEL.getMemory(), 0, 1, OPEN_PAREN.getMemory(), 0, OPEN_PAREN.length()) != 0)) { 
 			return 72;
 		}
 		try {
-			RETURN_CODE.set(Factory.call("CBL_TOUPPER",null,new Object[]{WK_CHAR.byRef(),$55$.byVal()}));
+			RETURN_CODE.set(Factory.call("CBL_TOUPPER",null,new Object[]{WK_CHAR.byRef(),NUM_10.byVal()}));
 		} catch(CallOverflowException x) {
 			throw new WrapperException(x);
 		}
-		// Both accepted spellings of each connector are stored as one canonical value ($215$ or
-		// $174$). Returning 38 sends parsing on to another condition.
-		if( (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $214$.getMemory(), 0, $214$.length()) == 0 || Factory.cmp(WK_CHAR.getMemory(), 0, 18, $215$.getMemory(), 0, $215$.length()) == 0)) { 
-			Factory.cp($215$.getMemory(),BJF_SELECT_AND_OR.atNC(BJF_SELECT_NUM.num().intValue()));
+		// Both accepted spellings of each connector are stored as one canonical value (LIT_A or
+		// LIT_O). Returning 38 sends parsing on to another condition.
+		if( (Factory.cmp(WK_CHAR.getMemory(), 0, 18, CONN_AND.getMemory(), 0, CONN_AND.length()) == 0 || Factory.cmp(WK_CHAR.getMemory(), 0, 18, LIT_A.getMemory(), 0, LIT_A.length()) == 0)) { 
+			Factory.cp(LIT_A.getMemory(),BJF_SELECT_AND_OR.atNC(BJF_SELECT_NUM.num().intValue()));
 			return 38;
 		}
-		if( (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $216$.getMemory(), 0, $216$.length()) == 0 || Factory.cmp(WK_CHAR.getMemory(), 0, 18, $174$.getMemory(), 0, $174$.length()) == 0)) { 
-			Factory.cp($174$.getMemory(),BJF_SELECT_AND_OR.atNC(BJF_SELECT_NUM.num().intValue()));
+		if( (Factory.cmp(WK_CHAR.getMemory(), 0, 18, CONN_OR.getMemory(), 0, CONN_OR.length()) == 0 || Factory.cmp(WK_CHAR.getMemory(), 0, 18, LIT_O.getMemory(), 0, LIT_O.length()) == 0)) { 
+			Factory.cp(LIT_O.getMemory(),BJF_SELECT_AND_OR.atNC(BJF_SELECT_NUM.num().intValue()));
 			return 38;
 		}
 		return 72;
 	}
 	/**
 	 * Accepts only when WK_COL is past PAN_PARA_L or every byte from WK_COL to the end of PAN_PARA
-	 * compares equal to $60$. For example, WK_COL 4000 checks the last 97 bytes.
+	 * compares equal to SPACE_FIG. For example, WK_COL 4000 checks the last 97 bytes.
 	 */
 	private final int SEL_ANAL_06$$SEL_PARAM_ANAL() throws GotoException { 
 		if( (WK_COL.theValue.lnUnscValue <= PAN_PARA_L.theValue.lnUnscValue)) { 
-			if( (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, PAN_PARA.length() + 1 - WK_COL.theValue.intValue(), $60$.getMemory(), 0, $60$.length()) != 0)) { 
+			if( (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, PAN_PARA.length() + 1 - WK_COL.theValue.intValue(), SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) != 0)) { 
 				return 72;
 			}
 		}
@@ -3076,15 +3076,15 @@ public BJF_PAN3() {
 	public NumericVar BJF_OUTE_FIELD_OPOS;
 	public NumericVar BJF_OUTE_FIELD_SPOS;
 	public NumericVar BJF_OUTE_FIELD_SIZE;
-	static final NumericVar $40$;
-	static final PicX $189$;
-	static final NumericVar $48$;
+	static final NumericVar NUM_4;
+	static final PicX DOUBLE_OPEN_PAREN;
+	static final NumericVar MAX_OUT_ITEMS;
 
 	private final int OUT_ANAL_01$$OUT_PARAM_ANAL() throws GotoException {
-		WK_COL.set(WK_QQ.theValue.lnUnscValue + $40$.theValue.lnUnscValue, 0, false, false); // POSITION
-		// The edit counter must still be at $0$ when output analysis starts. A nonzero count means
+		WK_COL.set(WK_QQ.theValue.lnUnscValue + NUM_4.theValue.lnUnscValue, 0, false, false); // POSITION
+		// The edit counter must still be at NUM_0 when output analysis starts. A nonzero count means
 		// output parameters were already analysed, which is rejected with 327.
-		if (BJF_OUT_EDIT_NUM.tolong() != $0$.theValue.lnUnscValue) {
+		if (BJF_OUT_EDIT_NUM.tolong() != NUM_0.theValue.lnUnscValue) {
 			MSG_OUT_NO.set(327L); // #### PANチェックエラー
 			return 72; // ******** 異常終了 ********
 		}
@@ -3094,10 +3094,10 @@ public BJF_PAN3() {
 	}
 
 	private final int OUT_ANAL_02$$OUT_PARAM_ANAL() throws GotoException {
-		// Tests two bytes at WK_COL against $189$. On a match only one column is skipped, so the
+		// Tests two bytes at WK_COL against DOUBLE_OPEN_PAREN. On a match only one column is skipped, so the
 		// following split starts on the second of those bytes.
-		if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 2, $189$.getMemory(), 0,
-				$189$.length()) == 0) {
+		if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 2, DOUBLE_OPEN_PAREN.getMemory(), 0,
+				DOUBLE_OPEN_PAREN.length()) == 0) {
 			LEFT_BRCT_NEST.set(1L); // LEFT-BRCT-NEST に 1 をセット.
 			WK_COL.addToMe(1L); // カラムをインクリメント.
 		}
@@ -3106,16 +3106,16 @@ public BJF_PAN3() {
 
 	private final int OUT_ANAL_03$$OUT_PARAM_ANAL() throws GotoException {
 		// Works like COBOL UNSTRING with a pointer: it copies bytes from WK_COL up to the first
-		// $190$ or $160$ into WK_CHAR, records which delimiter ended the scan in WK_DEL, and moves
-		// WK_COL past it. The scan must end on $190$, and the text before it, compared over all 18
-		// bytes of WK_CHAR, must equal $60$.
+		// OPEN_PAREN or BLANK into WK_CHAR, records which delimiter ended the scan in WK_DEL, and moves
+		// WK_COL past it. The scan must end on OPEN_PAREN, and the text before it, compared over all 18
+		// bytes of WK_CHAR, must equal SPACE_FIG.
 		PAN_PARA.unstringByte(
-				new CobolVar[] { $190$, $160$ }, new boolean[] { false, false }, new CobolVar[] { WK_CHAR },
+				new CobolVar[] { OPEN_PAREN, BLANK }, new boolean[] { false, false }, new CobolVar[] { WK_CHAR },
 				new CobolVar[] { WK_DEL }, new NumericVar[] { null }, WK_COL, null, false);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $190$.getMemory(), 0, $190$.length()) != 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, OPEN_PAREN.getMemory(), 0, OPEN_PAREN.length()) != 0) {
 			return 72;
 		}
-		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $60$.getMemory(), 0, $60$.length()) != 0) {
+		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) != 0) {
 			return 72;
 		}
 		return 0;
@@ -3124,9 +3124,9 @@ public BJF_PAN3() {
 	private final int OUT_ANAL_04$$OUT_PARAM_ANAL() throws GotoException {
 		// 編集指定エラーチェック
 		BJF_OUT_EDIT_NUM.addToMe(1L); // add 1 to OUT-EDIT-NO.
-		// The counter is raised before the limit test, so no entry above $48$ is ever initialised
+		// The counter is raised before the limit test, so no entry above MAX_OUT_ITEMS is ever initialised
 		// or written.
-		if (BJF_OUT_EDIT_NUM.tolong() > $48$.theValue.lnUnscValue) {
+		if (BJF_OUT_EDIT_NUM.tolong() > MAX_OUT_ITEMS.theValue.lnUnscValue) {
 			MSG_OUT_NO.set(307L); // ### エラー：編集指定数オーバー
 			return 72; // ******** 異常終了 ********
 		}
@@ -3139,53 +3139,53 @@ public BJF_PAN3() {
 		BJF_OUTE_FIELD_SPOS.atDefaultInitialize(index[0]);
 		BJF_OUTE_FIELD_SIZE.atDefaultInitialize(index[0]);
 
-		// When the byte at WK_COL is $204$, the step returns 46 without consuming it or filling
+		// When the byte at WK_COL is QUOTE, the step returns 46 without consuming it or filling
 		// the start position and size. OUT_ANAL_05 begins by stepping one column past such a byte.
-		if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, $204$.getMemory(), 0,
-				$204$.length()) == 0) {
+		if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, QUOTE.getMemory(), 0,
+				QUOTE.length()) == 0) {
 			return 46;
 		}
 		PAN_PARA.unstringByte(
-				new CobolVar[] { $161$, $160$ }, new boolean[] { false, false }, new CobolVar[] { WK_CHAR },
+				new CobolVar[] { COMMA, BLANK }, new boolean[] { false, false }, new CobolVar[] { WK_CHAR },
 				new CobolVar[] { WK_DEL }, new NumericVar[] { null }, WK_COL, null, false);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $161$.getMemory(), 0, $161$.length()) != 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0, COMMA.length()) != 0) {
 			return 72;
 		}
 		// 入力フィールドTOPを調査.
 		perform(67, 67);
 
-		// INF-VAR-FLG と CONFIG-VAR-RDW が共に $35$ の場合は 4 を減算する.
-		if (Factory.cmp(INF_VAR_FLG.getMemory(), 0, 1, $35$.getMemory(), 0, $35$.length()) == 0
-				&& Factory.cmp(CONFIG_VAR_RDW.getMemory(), 0, 1, $35$.getMemory(), 0, $35$.length()) == 0) {
+		// INF-VAR-FLG と CONFIG-VAR-RDW が共に LIT_Y の場合は 4 を減算する.
+		if (Factory.cmp(INF_VAR_FLG.getMemory(), 0, 1, LIT_Y.getMemory(), 0, LIT_Y.length()) == 0
+				&& Factory.cmp(CONFIG_VAR_RDW.getMemory(), 0, 1, LIT_Y.getMemory(), 0, LIT_Y.length()) == 0) {
 			// The 4 is taken off before the lower-bound test, so the adjusted value must still
-			// reach $37$ to be stored.
+			// reach NUM_1 to be stored.
 			WK_NUM.subFromMe(4L);
 		}
-		// WK_NUM is checked only against the $37$ lower bound here. The upper bound is enforced
+		// WK_NUM is checked only against the NUM_1 lower bound here. The upper bound is enforced
 		// afterwards through PAN_MAX_INRECL.
-		if (WK_NUM.theValue.lnUnscValue < $37$.theValue.lnUnscValue) {
+		if (WK_NUM.theValue.lnUnscValue < NUM_1.theValue.lnUnscValue) {
 			return 72;
 		}
 		WK_NUM.moveTo(BJF_OUTE_FIELD_SPOS.atNC(BJF_OUT_EDIT_NUM.num().intValue()));
 		// 入力フィールドサイズを調査
 		PAN_PARA.unstringByte(
-				new CobolVar[] { $213$, $160$ }, new boolean[] { false, false }, new CobolVar[] { WK_CHAR },
+				new CobolVar[] { CLOSE_PAREN, BLANK }, new boolean[] { false, false }, new CobolVar[] { WK_CHAR },
 				new CobolVar[] { WK_DEL }, new NumericVar[] { null }, WK_COL, null, false);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $213$.getMemory(), 0, $213$.length()) != 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, CLOSE_PAREN.getMemory(), 0, CLOSE_PAREN.length()) != 0) {
 			return 72;
 		}
 		perform(67, 67);
-		if (WK_NUM.theValue.lnUnscValue < $37$.theValue.lnUnscValue) {
+		if (WK_NUM.theValue.lnUnscValue < NUM_1.theValue.lnUnscValue) {
 			return 72;
 		}
 		WK_NUM.moveTo(BJF_OUTE_FIELD_SIZE.atNC(BJF_OUT_EDIT_NUM.num().intValue()));
 		// 編集タイプ更新
-		Factory.cp($194$.getMemory(), BJF_OUTE_FIELD_TYPE.atNC(BJF_OUT_EDIT_NUM.num().intValue()));
+		Factory.cp(TYPE_C.getMemory(), BJF_OUTE_FIELD_TYPE.atNC(BJF_OUT_EDIT_NUM.num().intValue()));
 		// パラメータが入力レコード長の範囲内かチェック.
-		if (PAN_MAX_INRECL.tolong() != $0$.theValue.lnUnscValue
+		if (PAN_MAX_INRECL.tolong() != NUM_0.theValue.lnUnscValue
 				&& BJF_OUTE_FIELD_SPOS.atNC(BJF_OUT_EDIT_NUM.num().intValue()).tolong()
 				+ BJF_OUTE_FIELD_SIZE.atNC(BJF_OUT_EDIT_NUM.num().intValue()).tolong()
-				- $37$.theValue.lnUnscValue > PAN_MAX_INRECL.tolong()) {
+				- NUM_1.theValue.lnUnscValue > PAN_MAX_INRECL.tolong()) {
 			MSG_OUT_NO.set(312L); // ###範囲オーバーエラー
 			return 72; // *** 異常終了 ***
 		}
@@ -3205,21 +3205,21 @@ public BJF_PAN3() {
 		WK_CHAR80.setSpace(); // WK-CHAR80 SPACE.
 		// 定数部分を WK-CHAR80 に退避
 		for (;;) {
-			if (($37$.theValue.lnUnscValue != $0$.theValue.lnUnscValue)) {
+			if ((NUM_1.theValue.lnUnscValue != NUM_0.theValue.lnUnscValue)) {
 				// 2バイト文字処理
-				if ((Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, $205$.getMemory(), 0,
-						$205$.length()) >= 0
-						&& Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, $206$.getMemory(), 0,
-								$206$.length()) <= 0)
-								|| (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, $207$.getMemory(), 0,
-										$207$.length()) >= 0
-								&& Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, $208$.getMemory(), 0,
-										$208$.length()) <= 0))
+				if ((Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, SJIS_LEAD1_LOW.getMemory(), 0,
+						SJIS_LEAD1_LOW.length()) >= 0
+						&& Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, SJIS_LEAD1_HIGH.getMemory(), 0,
+								SJIS_LEAD1_HIGH.length()) <= 0)
+								|| (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, SJIS_LEAD2_LOW.getMemory(), 0,
+										SJIS_LEAD2_LOW.length()) >= 0
+								&& Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, SJIS_LEAD2_HIGH.getMemory(), 0,
+										SJIS_LEAD2_HIGH.length()) <= 0))
 								 {
-					// Bytes whose value falls in either the $205$..$206$ range or the $207$..$208$
+					// Bytes whose value falls in either the SJIS_LEAD1_LOW..SJIS_LEAD1_HIGH range or the SJIS_LEAD2_LOW..SJIS_LEAD2_HIGH
 					// range start a two-byte character. The pair is copied whole, so its second
 					// byte is never tested as a terminator.
-					if (WK_CNT.theValue.lnUnscValue + $38$.theValue.lnUnscValue > $209$.theValue.lnUnscValue) // * CHECK BUF SIZE.
+					if (WK_CNT.theValue.lnUnscValue + NUM_2.theValue.lnUnscValue > NUM_80.theValue.lnUnscValue) // * CHECK BUF SIZE.
 					{
 						MSG_OUT_NO.set(316L); // ### エラー：(出力部の)定数の長さがオーバーです
 						return 72; // ******** 異常終了 ********
@@ -3233,18 +3233,18 @@ public BJF_PAN3() {
 					WK_CNT.addToMe(1L);
 					WK_COL.addToMe(2L); // WK-COL CNTINC BY 2.
 				} else // end of 2byte
-				if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, $204$.getMemory(), 0,
-						$204$.length()) == 0) {
+				if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, QUOTE.getMemory(), 0,
+						QUOTE.length()) == 0) {
 					// 終了
 					WK_COL.addToMe(1L); // WK-COL CNTINC.
-					// Records $204$ in WK_DEL so the check after the loop passes. WK_COL already
+					// Records QUOTE in WK_DEL so the check after the loop passes. WK_COL already
 					// points one past the terminator.
-					Factory.cp($204$.getMemory(), WK_DEL.getMemory(), 0);
+					Factory.cp(QUOTE.getMemory(), WK_DEL.getMemory(), 0);
 					break; // OUT-ANAL-04-LOOP EXIT.
 				} else {
-					// A single byte needs room for one more, so the margin here is $37$ rather
-					// than the $38$ used for two-byte characters.
-					if (WK_CNT.theValue.lnUnscValue + $37$.theValue.lnUnscValue > $209$.theValue.lnUnscValue) // * CHECK BUF SIZE.
+					// A single byte needs room for one more, so the margin here is NUM_1 rather
+					// than the NUM_2 used for two-byte characters.
+					if (WK_CNT.theValue.lnUnscValue + NUM_1.theValue.lnUnscValue > NUM_80.theValue.lnUnscValue) // * CHECK BUF SIZE.
 					{
 						MSG_OUT_NO.set(316L); // ### エラー：(出力部の)定数の長さがオーバーです
 						return 72; // ******** 異常終了 ********
@@ -3260,23 +3260,23 @@ public BJF_PAN3() {
 		}
 		// <<OUT-ANAL-04-LOOP>>
 		// 区切記号チェック
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $204$.getMemory(), 0, $204$.length()) != 0)
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, QUOTE.getMemory(), 0, QUOTE.length()) != 0)
 		{
 			return 72;
 		}
 
 		BJF_CONST_NUM.addToMe(1L); // add 1 to BJF-CONST-NUM.
-		if (BJF_CONST_NUM.tolong() > $51$.theValue.lnUnscValue) {
+		if (BJF_CONST_NUM.tolong() > MAX_CONSTS.theValue.lnUnscValue) {
 			MSG_OUT_NO.set(310L);
 			return 72;
 		}
 		// 編集タイプ更新
-		Factory.cp($194$.getMemory(), BJF_OUTE_FIELD_TYPE.atNC(BJF_OUT_EDIT_NUM.num().intValue()));
+		Factory.cp(TYPE_C.getMemory(), BJF_OUTE_FIELD_TYPE.atNC(BJF_OUT_EDIT_NUM.num().intValue()));
 		// 定数番号をテーブルに登録
 		BJF_CONST_NUM.moveTo(BJF_OUTE_CONST_NUM.atNC(BJF_OUT_EDIT_NUM.num().intValue()));
-		// The constant entry gets the same type value, $194$, that was just written to the edit
+		// The constant entry gets the same type value, TYPE_C, that was just written to the edit
 		// entry.
-		Factory.cp($194$.getMemory(), BJF_CONST_TYPE.atNC(BJF_CONST_NUM.num().intValue()));
+		Factory.cp(TYPE_C.getMemory(), BJF_CONST_TYPE.atNC(BJF_CONST_NUM.num().intValue()));
 		// 定数サイズは WK-COL - WK-LITERAL-SPOS - 1 とする.
 		// 定数をテーブルに登録
 		System.arraycopy(WK_CHAR80.getMemory(), 0, BJF_CONST_CHAR_VAL.getMemory(),
@@ -3284,20 +3284,20 @@ public BJF_PAN3() {
 
 		// 出力編集部、定数サイズを退避.
 		BJF_OUTE_FIELD_SIZE.at(BJF_OUT_EDIT_NUM.num().intValue()).set(WK_COL.theValue.lnUnscValue
-				- WK_LITERAL_SPOS.theValue.lnUnscValue - $37$.theValue.lnUnscValue, 0, false, false);
+				- WK_LITERAL_SPOS.theValue.lnUnscValue - NUM_1.theValue.lnUnscValue, 0, false, false);
 		BJF_CONST_CHAR_SIZE.at(BJF_CONST_NUM.num().intValue()).set(WK_COL.theValue.lnUnscValue
-				- WK_LITERAL_SPOS.theValue.lnUnscValue - $37$.theValue.lnUnscValue, 0, false, false);
+				- WK_LITERAL_SPOS.theValue.lnUnscValue - NUM_1.theValue.lnUnscValue, 0, false, false);
 		// 定数サイズチェック
-		if (BJF_CONST_CHAR_SIZE.atNC(BJF_CONST_NUM.num().intValue()).tolong() < $37$.theValue.lnUnscValue
-				|| BJF_CONST_CHAR_SIZE.atNC(BJF_CONST_NUM.num().intValue()).tolong() > $209$.theValue.lnUnscValue) {
+		if (BJF_CONST_CHAR_SIZE.atNC(BJF_CONST_NUM.num().intValue()).tolong() < NUM_1.theValue.lnUnscValue
+				|| BJF_CONST_CHAR_SIZE.atNC(BJF_CONST_NUM.num().intValue()).tolong() > NUM_80.theValue.lnUnscValue) {
 			MSG_OUT_NO.set(316L); // ### エラー：(出力部の)定数の長さがオーバーです.
 			return 72; // ******** 異常終了 ********
 		}
-		// After the literal, the text up to the next $213$ is skipped. If the scan stops on $160$
+		// After the literal, the text up to the next CLOSE_PAREN is skipped. If the scan stops on BLANK
 		// or at the end of the text instead, the step fails.
-		PAN_PARA.unstringByte(new CobolVar[]{$213$, $160$}, new boolean[]{false, false}, new CobolVar[]{WK_CHAR},
+		PAN_PARA.unstringByte(new CobolVar[]{CLOSE_PAREN, BLANK}, new boolean[]{false, false}, new CobolVar[]{WK_CHAR},
 				new CobolVar[]{WK_DEL}, new NumericVar[]{null},  WK_COL, null, false);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $213$.getMemory(), 0, $213$.length()) != 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, CLOSE_PAREN.getMemory(), 0, CLOSE_PAREN.length()) != 0) {
 			return 72;
 		}
 		return 0;
@@ -3308,27 +3308,27 @@ public BJF_PAN3() {
 		if (WK_COL.theValue.lnUnscValue > PAN_PARA_L.theValue.lnUnscValue) {
 			return 48;
 		}
-		if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, $160$.getMemory(), 0,
-				$160$.length()) == 0) {
-			// On $160$, a nesting level equal to $37$ makes this step fail. Otherwise it returns
+		if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, BLANK.getMemory(), 0,
+				BLANK.length()) == 0) {
+			// On BLANK, a nesting level equal to NUM_1 makes this step fail. Otherwise it returns
 			// 48 with WK_COL left on that byte.
-			if (LEFT_BRCT_NEST.theValue.lnUnscValue == $37$.theValue.lnUnscValue) {
+			if (LEFT_BRCT_NEST.theValue.lnUnscValue == NUM_1.theValue.lnUnscValue) {
 				return 72;
 			}
 			return 48;
 		} else 
-		if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, $213$.getMemory(), 0,
-				$213$.length()) == 0
-				&& LEFT_BRCT_NEST.theValue.lnUnscValue == $37$.theValue.lnUnscValue) {
+		if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, CLOSE_PAREN.getMemory(), 0,
+				CLOSE_PAREN.length()) == 0
+				&& LEFT_BRCT_NEST.theValue.lnUnscValue == NUM_1.theValue.lnUnscValue) {
 			WK_COL.addToMe(1L); // WK-COL CNTINC.
 			return 48;
 		}
-		// In any other case it reads up to the next $161$, consuming the following token, and
+		// In any other case it reads up to the next COMMA, consuming the following token, and
 		// returns 44.
 		PAN_PARA.unstringByte(
-				new CobolVar[]{$161$, $160$}, new boolean[]{false, false}, new CobolVar[]{WK_CHAR},
+				new CobolVar[]{COMMA, BLANK}, new boolean[]{false, false}, new CobolVar[]{WK_CHAR},
 				new CobolVar[]{WK_DEL}, new NumericVar[]{null}, WK_COL, null, false);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $161$.getMemory(), 0, $161$.length()) != 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0, COMMA.length()) != 0) {
 			return 72;
 		}
 		return 44;
@@ -3338,7 +3338,7 @@ public BJF_PAN3() {
 		//[ 残りがスペース以外の処理
 		if (WK_COL.theValue.lnUnscValue <= PAN_PARA_L.theValue.lnUnscValue && Factory.cmp(PAN_PARA.getMemory(),
 				6 + WK_COL.theValue.intValue() - 1, PAN_PARA.length() + 1 - WK_COL.theValue.intValue(),
-				$60$.getMemory(), 0, $60$.length()) != 0) {
+				SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) != 0) {
 			return 72;
 		}
 		return 0;
@@ -3351,15 +3351,15 @@ public BJF_PAN3() {
 	private final int SUM_ANAL_01$$SUM_PARAM_ANAL() throws GotoException {
 		// Unlike OUT_ANAL_01, this step neither checks nor clears the edit counter; it only sets
 		// the start column and clears the nesting level.
-		WK_COL.set(WK_QQ.theValue.lnUnscValue + $40$.theValue.lnUnscValue, 0, false, false); // POSITION
+		WK_COL.set(WK_QQ.theValue.lnUnscValue + NUM_4.theValue.lnUnscValue, 0, false, false); // POSITION
 		LEFT_BRCT_NEST.setZero(); // LEFT-BRCT-NEST CNTCLR.
 		return 0;
 	}
 
 	private final int SUM_ANAL_02$$SUM_PARAM_ANAL() throws GotoException {
 		// Same two-byte test as OUT_ANAL_02, with the same one-column skip on a match.
-		if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 2, $189$.getMemory(), 0,
-				$189$.length()) == 0) {
+		if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 2, DOUBLE_OPEN_PAREN.getMemory(), 0,
+				DOUBLE_OPEN_PAREN.length()) == 0) {
 			LEFT_BRCT_NEST.set(1L); // LEFT-BRCT-NEST に 1 をセット.
 			WK_COL.addToMe(1L); // カラムをインクリメント.
 		}
@@ -3367,15 +3367,15 @@ public BJF_PAN3() {
 	}
 
 	private final int SUM_ANAL_03$$SUM_PARAM_ANAL() throws GotoException {
-		// Same split and checks as OUT_ANAL_03: the scan must stop on $190$ with $60$ before it,
+		// Same split and checks as OUT_ANAL_03: the scan must stop on OPEN_PAREN with SPACE_FIG before it,
 		// otherwise the step returns 72.
 		PAN_PARA.unstringByte(
-				new CobolVar[] { $190$, $160$ }, new boolean[] { false, false }, new CobolVar[] { WK_CHAR },
+				new CobolVar[] { OPEN_PAREN, BLANK }, new boolean[] { false, false }, new CobolVar[] { WK_CHAR },
 				new CobolVar[] { WK_DEL }, new NumericVar[] { null }, WK_COL, null, false);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $190$.getMemory(), 0, $190$.length()) != 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, OPEN_PAREN.getMemory(), 0, OPEN_PAREN.length()) != 0) {
 			return 72;
 		}
-		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $60$.getMemory(), 0, $60$.length()) != 0) {
+		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) != 0) {
 			return 72;
 		}
 		return 0;
@@ -3419,29 +3419,29 @@ public BJF_PAN3() {
 
 	public NumericVar BJF_SUM_FIELD_SIZE;
 
-	static final PicX $225$;
+	static final PicX SORT_DESC;
 
-	static final NumericVar $44$;
+	static final NumericVar NUM_8;
 
-	static final PicX $227$;
+	static final PicX SORT_ASC_LOWER;
 
-	static final NumericVar $47$;
+	static final NumericVar MAX_SORT_KEYS;
 
-	static final NumericVar $50$;
+	static final NumericVar NUM_200;
 
-	static final PicX $220$;
+	static final PicX TYPE_B;
 
-	static final PicX $224$;
+	static final PicX TYPE_CH;
 
-	static final PicX $226$;
+	static final PicX SORT_DESC_LOWER;
 
 	// Each paragraph returns the number of the paragraph to continue with, 0 to fall through.
 	private final int SUM_ANAL_04$$SUM_PARAM_ANAL() throws GotoException {
 		// ADD 1 TO bjf-sum-num
 		BJF_SUM_NUM.addToMe(1L);
-		// The count is raised before the limit test, so on overflow past $50$ no occurrence is
+		// The count is raised before the limit test, so on overflow past NUM_200 no occurrence is
 		// initialised and bjf-sum-num is left one past the last stored entry.
-		if (BJF_SUM_NUM.tolong() > $50$.theValue.lnUnscValue) {
+		if (BJF_SUM_NUM.tolong() > NUM_200.theValue.lnUnscValue) {
 			// MOVE 308 TO msg-out-no
 			MSG_OUT_NO.set(308L);
 			return 72;
@@ -3459,24 +3459,24 @@ public BJF_PAN3() {
 		// INTO wk-char
 		// DELIMITER IN wk-del
 		// WITH POINTER wk-col
-		PAN_PARA.unstringByte(new CobolVar[] {$161$, $160$}, new boolean[] {false, false},
+		PAN_PARA.unstringByte(new CobolVar[] {COMMA, BLANK}, new boolean[] {false, false},
 				new CobolVar[] {WK_CHAR}, new CobolVar[] {WK_DEL}, new NumericVar[] {null}, WK_COL, null, false);
-		// The start position must end with a $161$ delimiter; any other delimiter jumps to 72 with
+		// The start position must end with a COMMA delimiter; any other delimiter jumps to 72 with
 		// no message number set.
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $161$.getMemory(), 0, $161$.length()) != 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0, COMMA.length()) != 0) {
 			return 72;
 		}
 		// wk-num is read right after this PERFORM, so the code relies on paragraph 67 to leave the
 		// value of the token there.
 		perform(67, 67);
-		// When both flags equal $35$, 4 is taken off the parsed start; for example, a start of 10
+		// When both flags equal LIT_Y, 4 is taken off the parsed start; for example, a start of 10
 		// is stored as 6. The lower-bound test below runs after this adjustment.
-		if (Factory.cmp(INF_VAR_FLG.getMemory(), 0, 1, $35$.getMemory(), 0, $35$.length()) == 0
-				&& Factory.cmp(CONFIG_VAR_RDW.getMemory(), 0, 1, $35$.getMemory(), 0, $35$.length()) == 0) {
+		if (Factory.cmp(INF_VAR_FLG.getMemory(), 0, 1, LIT_Y.getMemory(), 0, LIT_Y.length()) == 0
+				&& Factory.cmp(CONFIG_VAR_RDW.getMemory(), 0, 1, LIT_Y.getMemory(), 0, LIT_Y.length()) == 0) {
 			// SUBTRACT 4 FROM wk-num
 			WK_NUM.subFromMe(4L);
 		}
-		if (WK_NUM.theValue.lnUnscValue < $37$.theValue.lnUnscValue) {
+		if (WK_NUM.theValue.lnUnscValue < NUM_1.theValue.lnUnscValue) {
 			return 72;
 		}
 		// MOVE wk-num TO bjf-sum-fld-spos (bjf-sum-num)
@@ -3485,106 +3485,106 @@ public BJF_PAN3() {
 		// INTO wk-char
 		// DELIMITER IN wk-del
 		// WITH POINTER wk-col
-		PAN_PARA.unstringByte(new CobolVar[] {$161$, $213$, $160$}, new boolean[] {false, false,
+		PAN_PARA.unstringByte(new CobolVar[] {COMMA, CLOSE_PAREN, BLANK}, new boolean[] {false, false,
 				false}, new CobolVar[] {WK_CHAR}, new CobolVar[] {WK_DEL}, new NumericVar[] {null}, WK_COL, null, false);
-		// After the size either $161$ or $213$ may follow; $213$ means no type token is given.
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $161$.getMemory(), 0, $161$.length()) != 0
-				&& Factory.cmp(WK_DEL.getMemory(), 0, 1, $213$.getMemory(), 0,
-						$213$.length()) != 0) {
+		// After the size either COMMA or CLOSE_PAREN may follow; CLOSE_PAREN means no type token is given.
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0, COMMA.length()) != 0
+				&& Factory.cmp(WK_DEL.getMemory(), 0, 1, CLOSE_PAREN.getMemory(), 0,
+						CLOSE_PAREN.length()) != 0) {
 			return 72;
 		}
 		perform(67, 67);
-		if (WK_NUM.theValue.lnUnscValue < $37$.theValue.lnUnscValue) {
+		if (WK_NUM.theValue.lnUnscValue < NUM_1.theValue.lnUnscValue) {
 			return 72;
 		}
 		// MOVE wk-num TO bjf-sum-fld-size (bjf-sum-num)
 		WK_NUM.moveTo(BJF_SUM_FIELD_SIZE.atNC(BJF_SUM_NUM.num().intValue()));
-		// The last byte covered, spos + size - $37$, must not exceed pan-max-inrecl; a zero
+		// The last byte covered, spos + size - NUM_1, must not exceed pan-max-inrecl; a zero
 		// maximum skips this test entirely.
-		if (PAN_MAX_INRECL.tolong() != $0$.theValue.lnUnscValue
+		if (PAN_MAX_INRECL.tolong() != NUM_0.theValue.lnUnscValue
 				&& BJF_SUM_FIELD_SPOS.atNC(BJF_SUM_NUM.num().intValue()).tolong()
 						+ BJF_SUM_FIELD_SIZE.atNC(BJF_SUM_NUM.num().intValue()).tolong()
-						- $37$.theValue.lnUnscValue > PAN_MAX_INRECL.tolong()) {
+						- NUM_1.theValue.lnUnscValue > PAN_MAX_INRECL.tolong()) {
 			// MOVE 312 TO msg-out-no
 			MSG_OUT_NO.set(312L);
 			return 72;
 		}
-		// With no type token the field defaults to type $171$, and control goes to 54 without
+		// With no type token the field defaults to type LIT_S, and control goes to 54 without
 		// reading further text.
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $213$.getMemory(), 0,
-				$213$.length()) == 0) {
-			Factory.cp($171$.getMemory(), BJF_SUM_FIELD_TYPE.atNC(BJF_SUM_NUM.num().intValue()));
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, CLOSE_PAREN.getMemory(), 0,
+				CLOSE_PAREN.length()) == 0) {
+			Factory.cp(LIT_S.getMemory(), BJF_SUM_FIELD_TYPE.atNC(BJF_SUM_NUM.num().intValue()));
 			return 54;
 		}
 		// UNSTRING pan-para
 		// INTO wk-char
 		// DELIMITER IN wk-del
 		// WITH POINTER wk-col
-		PAN_PARA.unstringByte(new CobolVar[] {$213$, $160$}, new boolean[] {false, false},
+		PAN_PARA.unstringByte(new CobolVar[] {CLOSE_PAREN, BLANK}, new boolean[] {false, false},
 				new CobolVar[] {WK_CHAR}, new CobolVar[] {WK_DEL}, new NumericVar[] {null}, WK_COL, null, false);
-		// The type token must end at a $213$ delimiter.
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $213$.getMemory(), 0, $213$.length()) != 0) {
+		// The type token must end at a CLOSE_PAREN delimiter.
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, CLOSE_PAREN.getMemory(), 0, CLOSE_PAREN.length()) != 0) {
 			return 72;
 		}
 		// CALL "CBL_TOUPPER" USING wk-char RETURNING return-code
 		try {
-			// Uppercasing lets the EVALUATE match the type token regardless of case; $55$ is
+			// Uppercasing lets the EVALUATE match the type token regardless of case; NUM_10 is
 			// passed by value as the second argument.
 			this.RETURN_CODE.set(
-					(Object) Factory.call("CBL_TOUPPER", null, new Object[] {WK_CHAR.byRef(), $55$.byVal()}));
+					(Object) Factory.call("CBL_TOUPPER", null, new Object[] {WK_CHAR.byRef(), NUM_10.byVal()}));
 		} catch (CallOverflowException coe) {
 			// The overflow is rethrown wrapped, so the paragraph's throws clause need not name it.
 			throw new WrapperException(coe);
 		}
 		// EVALUATE wk-char
-		if (WK_CHAR.compareTo($156$) == 0) {
-			Factory.cp($156$.getMemory(), BJF_SUM_FIELD_TYPE.atNC(BJF_SUM_NUM.num().intValue()));
-			// The size limit of $195$ applies only when futil-utility equals $60$; for any other
+		if (WK_CHAR.compareTo(LIT_N) == 0) {
+			Factory.cp(LIT_N.getMemory(), BJF_SUM_FIELD_TYPE.atNC(BJF_SUM_NUM.num().intValue()));
+			// The size limit of NUM_18 applies only when futil-utility equals SPACE_FIG; for any other
 			// utility, any size passes.
-			if (BJF_SUM_FIELD_SIZE.atNC(BJF_SUM_NUM.num().intValue()).tolong() > $195$.theValue.lnUnscValue
-					&& Factory.cmp(FUTIL_UTILITY.getMemory(), 0, 8, $60$.getMemory(), 0, $60$.length()) == 0) {
+			if (BJF_SUM_FIELD_SIZE.atNC(BJF_SUM_NUM.num().intValue()).tolong() > NUM_18.theValue.lnUnscValue
+					&& Factory.cmp(FUTIL_UTILITY.getMemory(), 0, 8, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) == 0) {
 				// MOVE 313 TO msg-out-no
 				MSG_OUT_NO.set(313L);
 				return 72;
 			}
-		} else if (WK_CHAR.compareTo($171$) == 0) {
-			Factory.cp($171$.getMemory(), BJF_SUM_FIELD_TYPE.atNC(BJF_SUM_NUM.num().intValue()));
-			if (BJF_SUM_FIELD_SIZE.atNC(BJF_SUM_NUM.num().intValue()).tolong() > $195$.theValue.lnUnscValue
-					&& Factory.cmp(FUTIL_UTILITY.getMemory(), 0, 8, $60$.getMemory(), 0, $60$.length()) == 0) {
+		} else if (WK_CHAR.compareTo(LIT_S) == 0) {
+			Factory.cp(LIT_S.getMemory(), BJF_SUM_FIELD_TYPE.atNC(BJF_SUM_NUM.num().intValue()));
+			if (BJF_SUM_FIELD_SIZE.atNC(BJF_SUM_NUM.num().intValue()).tolong() > NUM_18.theValue.lnUnscValue
+					&& Factory.cmp(FUTIL_UTILITY.getMemory(), 0, 8, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) == 0) {
 				// MOVE 313 TO msg-out-no
 				MSG_OUT_NO.set(313L);
 				return 72;
 			}
-		} else if (WK_CHAR.compareTo($197$) == 0) {
-			Factory.cp($197$.getMemory(), BJF_SUM_FIELD_TYPE.atNC(BJF_SUM_NUM.num().intValue()));
-			// Same rule as for the two types above, but this type's limit is $55$ rather than
-			// $195$.
-			if (BJF_SUM_FIELD_SIZE.atNC(BJF_SUM_NUM.num().intValue()).tolong() > $55$.theValue.lnUnscValue
-					&& Factory.cmp(FUTIL_UTILITY.getMemory(), 0, 8, $60$.getMemory(), 0, $60$.length()) == 0) {
+		} else if (WK_CHAR.compareTo(TYPE_P) == 0) {
+			Factory.cp(TYPE_P.getMemory(), BJF_SUM_FIELD_TYPE.atNC(BJF_SUM_NUM.num().intValue()));
+			// Same rule as for the two types above, but this type's limit is NUM_10 rather than
+			// NUM_18.
+			if (BJF_SUM_FIELD_SIZE.atNC(BJF_SUM_NUM.num().intValue()).tolong() > NUM_10.theValue.lnUnscValue
+					&& Factory.cmp(FUTIL_UTILITY.getMemory(), 0, 8, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) == 0) {
 				// MOVE 313 TO msg-out-no
 				MSG_OUT_NO.set(313L);
 				return 72;
 			}
 		} else {
 			// Any other type token jumps to 72, with the type left as initialised.
-			if (WK_CHAR.compareTo($220$) != 0) {
+			if (WK_CHAR.compareTo(TYPE_B) != 0) {
 				return 72;
 			}
-			// When futil-utility equals $60$, the bracketed term reduces to size not equal to
-			// $44$, so the test fails only for sizes other than $38$, $40$ and $44$. For any other
+			// When futil-utility equals SPACE_FIG, the bracketed term reduces to size not equal to
+			// NUM_8, so the test fails only for sizes other than NUM_2, NUM_4 and NUM_8. For any other
 			// utility the last term is false and every size passes.
-			if (BJF_SUM_FIELD_SIZE.atNC(BJF_SUM_NUM.num().intValue()).tolong() != $38$.theValue.lnUnscValue
-					&& BJF_SUM_FIELD_SIZE.atNC(BJF_SUM_NUM.num().intValue()).tolong() != $40$.theValue.lnUnscValue
-					&& (BJF_SUM_FIELD_SIZE.atNC(BJF_SUM_NUM.num().intValue()).tolong() != $44$.theValue.lnUnscValue
-							|| Factory.cmp(FUTIL_UTILITY.getMemory(), 0, 8, $60$.getMemory(), 0,
-									$60$.length()) != 0)
-					&& Factory.cmp(FUTIL_UTILITY.getMemory(), 0, 8, $60$.getMemory(), 0, $60$.length()) == 0) {
+			if (BJF_SUM_FIELD_SIZE.atNC(BJF_SUM_NUM.num().intValue()).tolong() != NUM_2.theValue.lnUnscValue
+					&& BJF_SUM_FIELD_SIZE.atNC(BJF_SUM_NUM.num().intValue()).tolong() != NUM_4.theValue.lnUnscValue
+					&& (BJF_SUM_FIELD_SIZE.atNC(BJF_SUM_NUM.num().intValue()).tolong() != NUM_8.theValue.lnUnscValue
+							|| Factory.cmp(FUTIL_UTILITY.getMemory(), 0, 8, SPACE_FIG.getMemory(), 0,
+									SPACE_FIG.length()) != 0)
+					&& Factory.cmp(FUTIL_UTILITY.getMemory(), 0, 8, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) == 0) {
 				// MOVE 313 TO msg-out-no
 				MSG_OUT_NO.set(313L);
 				return 72;
 			}
 			// Unlike the other types, this one is stored only after its size check passes.
-			Factory.cp($220$.getMemory(), BJF_SUM_FIELD_TYPE.atNC(BJF_SUM_NUM.num().intValue()));
+			Factory.cp(TYPE_B.getMemory(), BJF_SUM_FIELD_TYPE.atNC(BJF_SUM_NUM.num().intValue()));
 		}
 		return 0;
 
@@ -3599,27 +3599,27 @@ public BJF_PAN3() {
 			return 55;
 		}
 		// pan-para (wk-col : 1)
-		if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, $160$.getMemory(), 0,
-				$160$.length()) == 0) {
-			// A $160$ byte is rejected while left-brct-nest equals $37$; otherwise it leads to 55
+		if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, BLANK.getMemory(), 0,
+				BLANK.length()) == 0) {
+			// A BLANK byte is rejected while left-brct-nest equals NUM_1; otherwise it leads to 55
 			// without being consumed.
-			if (LEFT_BRCT_NEST.theValue.lnUnscValue == $37$.theValue.lnUnscValue) {
+			if (LEFT_BRCT_NEST.theValue.lnUnscValue == NUM_1.theValue.lnUnscValue) {
 				return 72;
 			}
 			return 55;
 		}
-		// A $161$ byte is consumed and control goes to 52.
-		if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, $161$.getMemory(), 0,
-				$161$.length()) == 0) {
+		// A COMMA byte is consumed and control goes to 52.
+		if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, COMMA.getMemory(), 0,
+				COMMA.length()) == 0) {
 			// ADD 1 TO wk-col
 			WK_COL.addToMe(1L);
 			return 52;
 		}
-		// A $213$ byte is consumed only while left-brct-nest equals $37$; every other byte ends
+		// A CLOSE_PAREN byte is consumed only while left-brct-nest equals NUM_1; every other byte ends
 		// the paragraph at 72.
-		if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, $213$.getMemory(), 0,
-				$213$.length()) == 0
-				&& LEFT_BRCT_NEST.theValue.lnUnscValue == $37$.theValue.lnUnscValue) {
+		if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, CLOSE_PAREN.getMemory(), 0,
+				CLOSE_PAREN.length()) == 0
+				&& LEFT_BRCT_NEST.theValue.lnUnscValue == NUM_1.theValue.lnUnscValue) {
 			// ADD 1 TO wk-col
 			WK_COL.addToMe(1L);
 			return 55;
@@ -3630,7 +3630,7 @@ public BJF_PAN3() {
 
 	/**
 	 * Returns 0 only when wk-col is past pan-para-l or the bytes from wk-col to the end of
-	 * pan-para compare equal to $60$. The compared length is 4096 + 1 - wk-col, so wk-col 10
+	 * pan-para compare equal to SPACE_FIG. The compared length is 4096 + 1 - wk-col, so wk-col 10
 	 * covers the 4087 bytes from position 10 through 4096, stopping at the end of the field.
 	 */
 	private final int SUM_ANAL_06$$SUM_PARAM_ANAL() throws GotoException {
@@ -3638,7 +3638,7 @@ public BJF_PAN3() {
 		if (WK_COL.theValue.lnUnscValue <= PAN_PARA_L.theValue.lnUnscValue
 				&& Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1,
 						PAN_PARA.length() + 1 - WK_COL.theValue.intValue(),
-						$60$.getMemory(), 0, $60$.length()) != 0) {
+						SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) != 0) {
 			return 72;
 		}
 		return 0;
@@ -3654,13 +3654,13 @@ public BJF_PAN3() {
 	}
 
 	/**
-	 * Starts the key scan at wk-qq + $40$, then refuses to go on if bjf-sort-key-num is already
+	 * Starts the key scan at wk-qq + NUM_4, then refuses to go on if bjf-sort-key-num is already
 	 * nonzero (message 326). Otherwise it zeroes the key count and bracket flag for the key
 	 * paragraphs that follow.
 	 */
 	private final int KEY_ANAL_01$$KEY_PARAM_ANAL() throws GotoException {
-		WK_COL.set(WK_QQ.theValue.lnUnscValue + $40$.theValue.lnUnscValue, 0, false, false);
-		if (BJF_SORT_KEY_NUM.tolong() != $0$.theValue.lnUnscValue) {
+		WK_COL.set(WK_QQ.theValue.lnUnscValue + NUM_4.theValue.lnUnscValue, 0, false, false);
+		if (BJF_SORT_KEY_NUM.tolong() != NUM_0.theValue.lnUnscValue) {
 			// MOVE 326 TO msg-out-no
 			MSG_OUT_NO.set(326L);
 			return 72;
@@ -3674,13 +3674,13 @@ public BJF_PAN3() {
 	}
 
 	/**
-	 * Compares two bytes at wk-col with $189$ but advances by only one, so the byte after it is
+	 * Compares two bytes at wk-col with DOUBLE_OPEN_PAREN but advances by only one, so the byte after it is
 	 * the first one seen by the UNSTRING in KEY_ANAL_03.
 	 */
 	private final int KEY_ANAL_02$$KEY_PARAM_ANAL() throws GotoException {
 		// pan-para (wk-col : 2)
-		if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 2, $189$.getMemory(), 0,
-				$189$.length()) == 0) {
+		if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 2, DOUBLE_OPEN_PAREN.getMemory(), 0,
+				DOUBLE_OPEN_PAREN.length()) == 0) {
 			// MOVE 1 TO left-brct-nest
 			LEFT_BRCT_NEST.set(1L);
 			// ADD 1 TO wk-col
@@ -3691,20 +3691,20 @@ public BJF_PAN3() {
 	}
 
 	/**
-	 * The next token must end in a $190$ delimiter, and the token itself must compare equal to
-	 * $60$ over all 18 bytes; anything else jumps to 72.
+	 * The next token must end in a OPEN_PAREN delimiter, and the token itself must compare equal to
+	 * SPACE_FIG over all 18 bytes; anything else jumps to 72.
 	 */
 	private final int KEY_ANAL_03$$KEY_PARAM_ANAL() throws GotoException {
 		// UNSTRING pan-para
 		// INTO wk-char
 		// DELIMITER IN wk-del
 		// WITH POINTER wk-col
-		PAN_PARA.unstringByte(new CobolVar[] {$190$, $160$}, new boolean[] {false, false},
+		PAN_PARA.unstringByte(new CobolVar[] {OPEN_PAREN, BLANK}, new boolean[] {false, false},
 				new CobolVar[] {WK_CHAR}, new CobolVar[] {WK_DEL}, new NumericVar[] {null}, WK_COL, null, false);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $190$.getMemory(), 0, $190$.length()) != 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, OPEN_PAREN.getMemory(), 0, OPEN_PAREN.length()) != 0) {
 			return 72;
 		}
-		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $60$.getMemory(), 0, $60$.length()) != 0) {
+		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) != 0) {
 			return 72;
 		}
 		return 0;
@@ -3712,13 +3712,13 @@ public BJF_PAN3() {
 	}
 
 	/**
-	 * Parses one sort key into slot bjf-sort-key-num after raising the count; more than $47$ keys
+	 * Parses one sort key into slot bjf-sort-key-num after raising the count; more than MAX_SORT_KEYS keys
 	 * sets message 309 and leaves the count one past the last stored key.
 	 */
 	private final int KEY_ANAL_04$$KEY_PARAM_ANAL() throws GotoException {
 		// ADD 1 TO bjf-sort-key-num
 		BJF_SORT_KEY_NUM.addToMe(1L);
-		if (BJF_SORT_KEY_NUM.tolong() > $47$.theValue.lnUnscValue) {
+		if (BJF_SORT_KEY_NUM.tolong() > MAX_SORT_KEYS.theValue.lnUnscValue) {
 			// MOVE 309 TO msg-out-no
 			MSG_OUT_NO.set(309L);
 			return 72;
@@ -3727,45 +3727,45 @@ public BJF_PAN3() {
 		// INTO wk-char
 		// DELIMITER IN wk-del
 		// WITH POINTER wk-col
-		PAN_PARA.unstringByte(new CobolVar[] {$161$, $160$}, new boolean[] {false, false},
+		PAN_PARA.unstringByte(new CobolVar[] {COMMA, BLANK}, new boolean[] {false, false},
 				new CobolVar[] {WK_CHAR}, new CobolVar[] {WK_DEL}, new NumericVar[] {null}, WK_COL, null, false);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $161$.getMemory(), 0, $161$.length()) != 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0, COMMA.length()) != 0) {
 			return 72;
 		}
 		perform(67, 67);
-		if (Factory.cmp(INF_VAR_FLG.getMemory(), 0, 1, $35$.getMemory(), 0, $35$.length()) == 0
-				&& Factory.cmp(CONFIG_VAR_RDW.getMemory(), 0, 1, $35$.getMemory(), 0, $35$.length()) == 0) {
+		if (Factory.cmp(INF_VAR_FLG.getMemory(), 0, 1, LIT_Y.getMemory(), 0, LIT_Y.length()) == 0
+				&& Factory.cmp(CONFIG_VAR_RDW.getMemory(), 0, 1, LIT_Y.getMemory(), 0, LIT_Y.length()) == 0) {
 			// SUBTRACT 4 FROM wk-num
 			WK_NUM.subFromMe(4L);
 		}
-		// The same 4-byte adjustment as for sum fields has already been applied; starts below $37$
-		// are rejected before the zero-based offset wk-num - $37$ is stored.
-		if (WK_NUM.theValue.lnUnscValue < $37$.theValue.lnUnscValue) {
+		// The same 4-byte adjustment as for sum fields has already been applied; starts below NUM_1
+		// are rejected before the zero-based offset wk-num - NUM_1 is stored.
+		if (WK_NUM.theValue.lnUnscValue < NUM_1.theValue.lnUnscValue) {
 			return 72;
 		}
 		// key offset is zero based
 		BJF_SKEY_OFFSET.at(BJF_SORT_KEY_NUM.num().intValue())
-				.set(WK_NUM.theValue.lnUnscValue - $37$.theValue.lnUnscValue, 0, false, false);
+				.set(WK_NUM.theValue.lnUnscValue - NUM_1.theValue.lnUnscValue, 0, false, false);
 		// UNSTRING pan-para
 		// INTO wk-char
 		// DELIMITER IN wk-del
 		// WITH POINTER wk-col
-		PAN_PARA.unstringByte(new CobolVar[] {$161$, $160$}, new boolean[] {false, false},
+		PAN_PARA.unstringByte(new CobolVar[] {COMMA, BLANK}, new boolean[] {false, false},
 				new CobolVar[] {WK_CHAR}, new CobolVar[] {WK_DEL}, new NumericVar[] {null}, WK_COL, null, false);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $161$.getMemory(), 0, $161$.length()) != 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0, COMMA.length()) != 0) {
 			return 72;
 		}
 		perform(67, 67);
-		if (WK_NUM.theValue.lnUnscValue < $37$.theValue.lnUnscValue) {
+		if (WK_NUM.theValue.lnUnscValue < NUM_1.theValue.lnUnscValue) {
 			return 72;
 		}
 		// MOVE wk-num TO bjf-skey-size (bjf-sort-key-num)
 		WK_NUM.moveTo(BJF_SKEY_SIZE.atNC(BJF_SORT_KEY_NUM.num().intValue()));
 		// Offset + size must not exceed a nonzero pan-max-inrecl; for example, with pan-max-inrecl
 		// 100, offset 95 and size 6 give 101 and set message 312. This is the same bound as in
-		// SUM_ANAL_04, where the unadjusted start needs the - $37$ that the offset here already
+		// SUM_ANAL_04, where the unadjusted start needs the - NUM_1 that the offset here already
 		// carries.
-		if (PAN_MAX_INRECL.tolong() != $0$.theValue.lnUnscValue
+		if (PAN_MAX_INRECL.tolong() != NUM_0.theValue.lnUnscValue
 				&& BJF_SKEY_OFFSET.atNC(BJF_SORT_KEY_NUM.num().intValue()).tolong()
 						+ BJF_SKEY_SIZE.atNC(BJF_SORT_KEY_NUM.num().intValue()).tolong() > PAN_MAX_INRECL.tolong()) {
 			// MOVE 312 TO msg-out-no
@@ -3776,60 +3776,60 @@ public BJF_PAN3() {
 		// INTO wk-char
 		// DELIMITER IN wk-del
 		// WITH POINTER wk-col
-		PAN_PARA.unstringByte(new CobolVar[] {$161$, $213$, $160$}, new boolean[] {false,
+		PAN_PARA.unstringByte(new CobolVar[] {COMMA, CLOSE_PAREN, BLANK}, new boolean[] {false,
 				false, false}, new CobolVar[] {WK_CHAR}, new CobolVar[] {WK_DEL}, new NumericVar[] {null}, WK_COL, null,
 				false);
-		// Either delimiter may end the type token; $161$ means a direction token follows, and
-		// $213$ means none does.
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $161$.getMemory(), 0, $161$.length()) != 0
-				&& Factory.cmp(WK_DEL.getMemory(), 0, 1, $213$.getMemory(), 0,
-						$213$.length()) != 0) {
+		// Either delimiter may end the type token; COMMA means a direction token follows, and
+		// CLOSE_PAREN means none does.
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0, COMMA.length()) != 0
+				&& Factory.cmp(WK_DEL.getMemory(), 0, 1, CLOSE_PAREN.getMemory(), 0,
+						CLOSE_PAREN.length()) != 0) {
 			return 72;
 		}
 		// CALL "CBL_TOUPPER" USING wk-char RETURNING return-code
 		try {
 			this.RETURN_CODE.set(
-					(Object) Factory.call("CBL_TOUPPER", null, new Object[] {WK_CHAR.byRef(), $55$.byVal()}));
+					(Object) Factory.call("CBL_TOUPPER", null, new Object[] {WK_CHAR.byRef(), NUM_10.byVal()}));
 		} catch (CallOverflowException coe) {
 			throw new WrapperException(coe);
 		}
 		// EVALUATE wk-char
-		if (WK_CHAR.compareTo($194$) == 0) {
+		if (WK_CHAR.compareTo(TYPE_C) == 0) {
 			// MOVE 16 TO bjf-skey-type (bjf-sort-key-num)
 			BJF_SKEY_TYPE.atNC(BJF_SORT_KEY_NUM.num().intValue()).set(16L);
-		} else if (WK_CHAR.compareTo($156$) == 0) {
+		} else if (WK_CHAR.compareTo(LIT_N) == 0) {
 			// MOVE 1 TO bjf-skey-type (bjf-sort-key-num)
 			BJF_SKEY_TYPE.atNC(BJF_SORT_KEY_NUM.num().intValue()).set(1L);
 			// MOVE bjf-skey-size (bjf-sort-key-num) TO bjf-skey-digits (bjf-sort-key-num)
 			BJF_SKEY_DIGITS.at(BJF_SORT_KEY_NUM.num().intValue())
 					.set(BJF_SKEY_SIZE.atNC(BJF_SORT_KEY_NUM.num().intValue()).tolong(), 0, false, false);
-		} else if (WK_CHAR.compareTo($171$) == 0) {
+		} else if (WK_CHAR.compareTo(LIT_S) == 0) {
 			// MOVE 3 TO bjf-skey-type (bjf-sort-key-num)
 			BJF_SKEY_TYPE.atNC(BJF_SORT_KEY_NUM.num().intValue()).set(3L);
 			// MOVE bjf-skey-size (bjf-sort-key-num) TO bjf-skey-digits (bjf-sort-key-num)
 			BJF_SKEY_DIGITS.at(BJF_SORT_KEY_NUM.num().intValue())
 					.set(BJF_SKEY_SIZE.atNC(BJF_SORT_KEY_NUM.num().intValue()).tolong(), 0, false, false);
-		} else if (WK_CHAR.compareTo($197$) == 0) {
+		} else if (WK_CHAR.compareTo(TYPE_P) == 0) {
 			// MOVE 9 TO bjf-skey-type (bjf-sort-key-num)
 			BJF_SKEY_TYPE.atNC(BJF_SORT_KEY_NUM.num().intValue()).set(9L);
 			// digits derived from the key size
 			BJF_SKEY_DIGITS.at(BJF_SORT_KEY_NUM.num().intValue())
 					.set(BJF_SKEY_SIZE.atNC(BJF_SORT_KEY_NUM.num().intValue()).tolong()
-							* $38$.theValue.lnUnscValue - $37$.theValue.lnUnscValue, 0,
+							* NUM_2.theValue.lnUnscValue - NUM_1.theValue.lnUnscValue, 0,
 							false, false);
 		} else {
-			// Tokens $194$ and $224$ both map to type code 16, and for $197$ the digit count is
-			// derived as size × $38$ - $37$ rather than copied; an unknown token jumps to 72.
-			if (WK_CHAR.compareTo($224$) != 0) {
+			// Tokens TYPE_C and TYPE_CH both map to type code 16, and for TYPE_P the digit count is
+			// derived as size × NUM_2 - NUM_1 rather than copied; an unknown token jumps to 72.
+			if (WK_CHAR.compareTo(TYPE_CH) != 0) {
 				return 72;
 			}
 			// MOVE 16 TO bjf-skey-type (bjf-sort-key-num)
 			BJF_SKEY_TYPE.atNC(BJF_SORT_KEY_NUM.num().intValue()).set(16L);
 		}
 		// wk-del still holds the delimiter that ended the type token, since CBL_TOUPPER only
-		// touches wk-char. A $213$ there means no direction token, so ascending defaults to 1 and
+		// touches wk-char. A CLOSE_PAREN there means no direction token, so ascending defaults to 1 and
 		// control goes to 61.
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $213$.getMemory(), 0, $213$.length()) == 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, CLOSE_PAREN.getMemory(), 0, CLOSE_PAREN.length()) == 0) {
 			// MOVE 1 TO bjf-skey-ascending (bjf-sort-key-num)
 			BJF_SKEY_ASCENDING.atNC(BJF_SORT_KEY_NUM.num().intValue()).set(1L);
 			return 61;
@@ -3838,18 +3838,18 @@ public BJF_PAN3() {
 		// INTO wk-char
 		// DELIMITER IN wk-del
 		// WITH POINTER wk-col
-		PAN_PARA.unstringByte(new CobolVar[] {$213$, $160$}, new boolean[] {false, false},
+		PAN_PARA.unstringByte(new CobolVar[] {CLOSE_PAREN, BLANK}, new boolean[] {false, false},
 				new CobolVar[] {WK_CHAR}, new CobolVar[] {WK_DEL}, new NumericVar[] {null}, WK_COL, null, false);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $213$.getMemory(), 0, $213$.length()) != 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, CLOSE_PAREN.getMemory(), 0, CLOSE_PAREN.length()) != 0) {
 			return 72;
 		}
-		// $225$ or $226$ gives ascending 0, $215$ or $227$ gives 1, and any other token jumps to
+		// SORT_DESC or SORT_DESC_LOWER gives ascending 0, LIT_A or SORT_ASC_LOWER gives 1, and any other token jumps to
 		// 72. This token was not passed through CBL_TOUPPER, so all 18 bytes are compared exactly
 		// as given.
-		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $225$.getMemory(), 0, $225$.length()) != 0
-				&& Factory.cmp(WK_CHAR.getMemory(), 0, 18, $226$.getMemory(), 0, $226$.length()) != 0) {
-			if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $215$.getMemory(), 0, $215$.length()) != 0
-					&& Factory.cmp(WK_CHAR.getMemory(), 0, 18, $227$.getMemory(), 0, $227$.length()) != 0) {
+		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, SORT_DESC.getMemory(), 0, SORT_DESC.length()) != 0
+				&& Factory.cmp(WK_CHAR.getMemory(), 0, 18, SORT_DESC_LOWER.getMemory(), 0, SORT_DESC_LOWER.length()) != 0) {
+			if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, LIT_A.getMemory(), 0, LIT_A.length()) != 0
+					&& Factory.cmp(WK_CHAR.getMemory(), 0, 18, SORT_ASC_LOWER.getMemory(), 0, SORT_ASC_LOWER.length()) != 0) {
 				return 72;
 			}
 			// MOVE 1 TO bjf-skey-ascending (bjf-sort-key-num)
@@ -3863,30 +3863,30 @@ public BJF_PAN3() {
 	}
 
 	/**
-	 * Acts only when the last delimiter was $213$; any other wk-del goes to 72. It then mirrors
-	 * SUM_ANAL_05 with 62 and 59 in place of 55 and 52: a $160$ byte goes to 62 unless
-	 * left-brct-nest equals $37$, a $161$ byte is consumed before 59, and a $213$ byte is consumed
-	 * before 62 only while left-brct-nest equals $37$.
+	 * Acts only when the last delimiter was CLOSE_PAREN; any other wk-del goes to 72. It then mirrors
+	 * SUM_ANAL_05 with 62 and 59 in place of 55 and 52: a BLANK byte goes to 62 unless
+	 * left-brct-nest equals NUM_1, a COMMA byte is consumed before 59, and a CLOSE_PAREN byte is consumed
+	 * before 62 only while left-brct-nest equals NUM_1.
 	 */
 	private final int KEY_ANAL_05$$KEY_PARAM_ANAL() throws GotoException {
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $213$.getMemory(), 0, $213$.length()) == 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, CLOSE_PAREN.getMemory(), 0, CLOSE_PAREN.length()) == 0) {
 			// pan-para (wk-col : 1)
-			if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, $160$.getMemory(), 0,
-					$160$.length()) == 0) {
-				if (LEFT_BRCT_NEST.theValue.lnUnscValue == $37$.theValue.lnUnscValue) {
+			if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, BLANK.getMemory(), 0,
+					BLANK.length()) == 0) {
+				if (LEFT_BRCT_NEST.theValue.lnUnscValue == NUM_1.theValue.lnUnscValue) {
 					return 72;
 				}
 				return 62;
 			}
-			if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, $161$.getMemory(), 0,
-					$161$.length()) == 0) {
+			if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, COMMA.getMemory(), 0,
+					COMMA.length()) == 0) {
 				// ADD 1 TO wk-col
 				WK_COL.addToMe(1L);
 				return 59;
 			}
-			if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, $213$.getMemory(), 0,
-					$213$.length()) == 0
-					&& LEFT_BRCT_NEST.theValue.lnUnscValue == $37$.theValue.lnUnscValue) {
+			if (Factory.cmp(PAN_PARA.getMemory(), 6 + WK_COL.theValue.intValue() - 1, 1, CLOSE_PAREN.getMemory(), 0,
+					CLOSE_PAREN.length()) == 0
+					&& LEFT_BRCT_NEST.theValue.lnUnscValue == NUM_1.theValue.lnUnscValue) {
 				// ADD 1 TO wk-col
 				WK_COL.addToMe(1L);
 				return 62;
@@ -3909,24 +3909,24 @@ public BJF_PAN3() {
 	 * to continue or 65, 72 or 74 to exit early.
 	 */
 
-  static final PicX $230$;
-  static final NumericVar $238$;
-  static final PicX $241$;
-  static final PicX $231$;
-  static final PicX $229$;
-  static final PicX $56$;
-  static final PicX $234$;
-  static final PicX $233$;
-  static final PicX $228$;
-  static final PicX $232$;
+  static final PicX DOLLAR;
+  static final NumericVar NUM_14;
+  static final PicX MSG_PREFIX;
+  static final PicX MINUS;
+  static final PicX DOT;
+  static final PicX SLASH;
+  static final PicX DIGIT_0;
+  static final PicX DIGIT_9;
+  static final PicX COLON;
+  static final PicX PLUS;
   private final int KEY_ANAL_06$$KEY_PARAM_ANAL() throws GotoException {
     // Returns 72 only when WK_COL is still within PAN_PARA_L and the bytes from WK_COL to the end
-    // of PAN_PARA are not all equal to $60$. For example, WK_COL 3 compares 4094 bytes starting at
+    // of PAN_PARA are not all equal to SPACE_FIG. For example, WK_COL 3 compares 4094 bytes starting at
     // buffer index 8.
     if (WK_COL.theValue.lnUnscValue <= PAN_PARA_L.theValue.lnUnscValue 
       && Factory.cmp (PAN_PARA.getMemory() , 6 + WK_COL.theValue.intValue() - 1 
-      , PAN_PARA.length() + 1 - WK_COL.theValue.intValue() , $60$.getMemory() 
-      , 0 , $60$.length()) != 0) {
+      , PAN_PARA.length() + 1 - WK_COL.theValue.intValue() , SPACE_FIG.getMemory() 
+      , 0 , SPACE_FIG.length()) != 0) {
       return 72;
     }
     return 0;
@@ -3935,41 +3935,41 @@ public BJF_PAN3() {
     return 0;
   }
   private final int FILE_NAME_CHECK_01$$FILE_NAME_CHECK() throws GotoException {
-    // The switch is zeroed first because inspectByteOpt tallies matches of $228$ into it. Any
+    // The switch is zeroed first because inspectByteOpt tallies matches of COLON into it. Any
     // nonzero count is then collapsed to 1.
     STRING_FILENM_SW.setZero();
-    WORK_FILENM.inspectByteOpt (STRING_FILENM_SW , 1 , $228$);
-    if (STRING_FILENM_SW.theValue.lnUnscValue != $0$.theValue.lnUnscValue) {
+    WORK_FILENM.inspectByteOpt (STRING_FILENM_SW , 1 , COLON);
+    if (STRING_FILENM_SW.theValue.lnUnscValue != NUM_0.theValue.lnUnscValue) {
       STRING_FILENM_SW.set (1L);
       return 65;
     }
-    // Flags a name whose first byte is $229$ and whose second byte is the WK_FL_DEL character.
-    if (Factory.cmp (WORK_FILENM.getMemory() , 0 , 1 , $229$.getMemory() 
-      , 0 , $229$.length()) == 0 
+    // Flags a name whose first byte is DOT and whose second byte is the WK_FL_DEL character.
+    if (Factory.cmp (WORK_FILENM.getMemory() , 0 , 1 , DOT.getMemory() 
+      , 0 , DOT.length()) == 0 
       && WORK_FILENM.getMemory()[1] == WK_FL_DEL.getMemory()[0]) {
       STRING_FILENM_SW.set (1L);
       return 65;
     }
-    // Same test with two leading $229$ bytes followed by WK_FL_DEL at the third byte.
-    if (Factory.cmp (WORK_FILENM.getMemory() , 0 , 1 , $229$.getMemory() 
-      , 0 , $229$.length()) == 0 
-      && Factory.cmp (WORK_FILENM.getMemory() , 1 , 1 , $229$.getMemory() 
-      , 0 , $229$.length()) == 0 
+    // Same test with two leading DOT bytes followed by WK_FL_DEL at the third byte.
+    if (Factory.cmp (WORK_FILENM.getMemory() , 0 , 1 , DOT.getMemory() 
+      , 0 , DOT.length()) == 0 
+      && Factory.cmp (WORK_FILENM.getMemory() , 1 , 1 , DOT.getMemory() 
+      , 0 , DOT.length()) == 0 
       && WORK_FILENM.getMemory()[2] == WK_FL_DEL.getMemory()[0]) {
       STRING_FILENM_SW.set (1L);
       return 65;
     }
-    // An unset directory, meaning all 80 bytes equal $60$, also sets the switch.
-    if (Factory.cmp (WK_BJ_FUTIL_DIR.getMemory() , 0 , 80 , $60$.getMemory() 
-      , 0 , $60$.length()) == 0) {
+    // An unset directory, meaning all 80 bytes equal SPACE_FIG, also sets the switch.
+    if (Factory.cmp (WK_BJ_FUTIL_DIR.getMemory() , 0 , 80 , SPACE_FIG.getMemory() 
+      , 0 , SPACE_FIG.length()) == 0) {
       STRING_FILENM_SW.set (1L);
       return 65;
     }
     // Unlike the earlier cases, this one sets the switch but still returns 0. If no case matches,
     // the switch stays 0 from the reset above.
     if (WORK_FILENM.getMemory()[0] == WK_FL_DEL.getMemory()[0] 
-      || Factory.cmp (WORK_FILENM.getMemory() , 0 , 1 , $230$.getMemory() 
-      , 0 , $230$.length()) == 0) {
+      || Factory.cmp (WORK_FILENM.getMemory() , 0 , 1 , DOLLAR.getMemory() 
+      , 0 , DOLLAR.length()) == 0) {
       STRING_FILENM_SW.set (1L);
     }
     return 0;
@@ -3981,39 +3981,39 @@ public BJF_PAN3() {
     return 0;
   }
   private final int CHAR_NUM_CONV$$MISC_SUBROUTINE() throws GotoException {
-    // An input that is all $60$ returns 72 and leaves WK_NUM unchanged.
-    if (Factory.cmp (WK_CHAR.getMemory() , 0 , 18 , $60$.getMemory() , 0 , 
-      $60$.length()) == 0) {
+    // An input that is all SPACE_FIG returns 72 and leaves WK_NUM unchanged.
+    if (Factory.cmp (WK_CHAR.getMemory() , 0 , 18 , SPACE_FIG.getMemory() , 0 , 
+      SPACE_FIG.length()) == 0) {
       return 72;
     }
     WK_NUM.setZero();
-    // The sign defaults to +1. A leading $231$ makes it -1, a leading $232$ is skipped with the
+    // The sign defaults to +1. A leading MINUS makes it -1, a leading PLUS is skipped with the
     // sign unchanged, and WK_I is set to the first digit position.
     WK_SIGN.set (1L);
-    if (WK_CHAR.sub (1 , 1).compareTo ($231$) == 0) {
+    if (WK_CHAR.sub (1 , 1).compareTo (MINUS) == 0) {
       WK_SIGN.set (-1L);
       WK_I.set (2L);
-    } else   if (WK_CHAR.sub (1 , 1).compareTo ($232$) == 0) {
+    } else   if (WK_CHAR.sub (1 , 1).compareTo (PLUS) == 0) {
       WK_I.set (2L);
     } else   {
       WK_I.set (1L);
     }
-    // Scanning stops at the first byte equal to $60$ or once WK_I passes $195$.
+    // Scanning stops at the first byte equal to SPACE_FIG or once WK_I passes NUM_18.
     while (Factory.cmp (WK_CHAR.getMemory() , 0 + WK_I.theValue.intValue() - 1 
-      , 1 , $60$.getMemory() , 0 , $60$.length()) != 0 
-      && WK_I.theValue.lnUnscValue <= $195$.theValue.lnUnscValue) {
+      , 1 , SPACE_FIG.getMemory() , 0 , SPACE_FIG.length()) != 0 
+      && WK_I.theValue.lnUnscValue <= NUM_18.theValue.lnUnscValue) {
       Factory.subMv (WK_CHAR , WK_I.theValue.intValue() , 1 , false , WK_X , 1 , 
         0 , true);
-      // Any byte outside the range $234$ to $233$ returns 72, leaving WK_NUM partly built.
-      if (Factory.cmp (WK_X.getMemory() , 0 , 1 , $233$.getMemory() , 0 , 
-        $233$.length()) > 0 
-        || Factory.cmp (WK_X.getMemory() , 0 , 1 , $234$.getMemory() , 0 , 
-        $234$.length()) < 0) {
+      // Any byte outside the range DIGIT_0 to DIGIT_9 returns 72, leaving WK_NUM partly built.
+      if (Factory.cmp (WK_X.getMemory() , 0 , 1 , DIGIT_9.getMemory() , 0 , 
+        DIGIT_9.length()) > 0 
+        || Factory.cmp (WK_X.getMemory() , 0 , 1 , DIGIT_0.getMemory() , 0 , 
+        DIGIT_0.length()) < 0) {
         return 72;
       }
       // Accumulates one digit at a time. For digits d1 then d2, WK_NUM goes 0, then d1, then d1 *
-      // $55$ + d2.
-      WK_NUM.set (WK_NUM.theValue.lnUnscValue * $55$.theValue.lnUnscValue + WK_N.tolong() 
+      // NUM_10 + d2.
+      WK_NUM.set (WK_NUM.theValue.lnUnscValue * NUM_10.theValue.lnUnscValue + WK_N.tolong() 
       , 0 , false , false);
       WK_I.addToMe (1L);
     }
@@ -4026,46 +4026,46 @@ public BJF_PAN3() {
     WK_BINARY.setZero();
     WK_NUM_SIGN.setSpace();
     WK_I.set (1L);
-    // Scans up to $209$ positions or the first byte equal to $60$. Sign characters may appear at
+    // Scans up to NUM_80 positions or the first byte equal to SPACE_FIG. Sign characters may appear at
     // any position, not just the first.
     while (Factory.cmp (WK_CHAR80.getMemory() , 0 + WK_I.theValue.intValue() 
-      - 1 , 1 , $60$.getMemory() , 0 , $60$.length()) != 0 
-      && WK_I.theValue.lnUnscValue <= $209$.theValue.lnUnscValue) {
+      - 1 , 1 , SPACE_FIG.getMemory() , 0 , SPACE_FIG.length()) != 0 
+      && WK_I.theValue.lnUnscValue <= NUM_80.theValue.lnUnscValue) {
       Factory.subMv (WK_CHAR80 , WK_I.theValue.intValue() , 1 , false , WK_X , 
         1 , 0 , true);
-      if (WK_X.compareTo ($232$) == 0) {
-        // A sign is accepted only while WK_NUM_SIGN still equals $160$, so a second sign character
+      if (WK_X.compareTo (PLUS) == 0) {
+        // A sign is accepted only while WK_NUM_SIGN still equals BLANK, so a second sign character
         // returns 72.
-        if (Factory.cmp (WK_NUM_SIGN.getMemory() , 0 , 1 , $160$.getMemory() 
-          , 0 , $160$.length()) != 0) {
+        if (Factory.cmp (WK_NUM_SIGN.getMemory() , 0 , 1 , BLANK.getMemory() 
+          , 0 , BLANK.length()) != 0) {
           return 72;
         }
-        Factory.cp ($232$.getMemory() , WK_NUM_SIGN.getMemory() , 0);
-      } else       if (WK_X.compareTo ($231$) == 0) {
-        if (Factory.cmp (WK_NUM_SIGN.getMemory() , 0 , 1 , $160$.getMemory() 
-          , 0 , $160$.length()) != 0) {
+        Factory.cp (PLUS.getMemory() , WK_NUM_SIGN.getMemory() , 0);
+      } else       if (WK_X.compareTo (MINUS) == 0) {
+        if (Factory.cmp (WK_NUM_SIGN.getMemory() , 0 , 1 , BLANK.getMemory() 
+          , 0 , BLANK.length()) != 0) {
           return 72;
         }
-        Factory.cp ($231$.getMemory() , WK_NUM_SIGN.getMemory() , 0);
+        Factory.cp (MINUS.getMemory() , WK_NUM_SIGN.getMemory() , 0);
       } else       {
-        // Non-sign bytes must lie between $234$ and $233$. Otherwise the routine returns 72 with
+        // Non-sign bytes must lie between DIGIT_0 and DIGIT_9. Otherwise the routine returns 72 with
         // WK_BINARY partly built.
-        if (Factory.cmp (WK_X.getMemory() , 0 , 1 , $233$.getMemory() , 0 
-          , $233$.length()) > 0 
-          || Factory.cmp (WK_X.getMemory() , 0 , 1 , $234$.getMemory() , 0 
-          , $234$.length()) < 0) {
+        if (Factory.cmp (WK_X.getMemory() , 0 , 1 , DIGIT_9.getMemory() , 0 
+          , DIGIT_9.length()) > 0 
+          || Factory.cmp (WK_X.getMemory() , 0 , 1 , DIGIT_0.getMemory() , 0 
+          , DIGIT_0.length()) < 0) {
           return 72;
         }
-        WK_BINARY.set (WK_BINARY.theValue.lnUnscValue * $55$.theValue.lnUnscValue 
+        WK_BINARY.set (WK_BINARY.theValue.lnUnscValue * NUM_10.theValue.lnUnscValue 
         + WK_N.tolong() , 0 , false , false);
       }
       WK_I.addToMe (1L);
     }
-    // Only a recorded $231$ changes the magnitude, by multiplying it by $142$; a recorded $232$
+    // Only a recorded MINUS changes the magnitude, by multiplying it by NUM_MINUS_1; a recorded PLUS
     // leaves it as is.
-    if (Factory.cmp (WK_NUM_SIGN.getMemory() , 0 , 1 , $231$.getMemory() 
-      , 0 , $231$.length()) == 0) {
-      WK_BINARY.set (WK_BINARY.theValue.lnUnscValue * $142$.theValue.lnUnscValue 
+    if (Factory.cmp (WK_NUM_SIGN.getMemory() , 0 , 1 , MINUS.getMemory() 
+      , 0 , MINUS.length()) == 0) {
+      WK_BINARY.set (WK_BINARY.theValue.lnUnscValue * NUM_MINUS_1.theValue.lnUnscValue 
       , 0 , false , false);
     }
     return 0;
@@ -4074,13 +4074,13 @@ public BJF_PAN3() {
     return 0;
   }
   private final int FL_STS_CONV$$ERROR_HANDLING() throws GotoException {
-    // When the first status byte equals $233$, that byte is kept, $56$ is written at offset 1 of
+    // When the first status byte equals DIGIT_9, that byte is kept, SLASH is written at offset 1 of
     // FL__STS_FL, and the numeric part is moved into FL__STS_O2. Any other status is copied as two
     // bytes and padded with three spaces. Either way the output is the 5 bytes that ABORT_PR_ERROR
     // copies.
-    if (FL__STS_I1.compareTo ($233$) == 0) {
+    if (FL__STS_I1.compareTo (DIGIT_9) == 0) {
       FL__STS_O1.getMemory ()[ 0]  = FL__STS_I1.getMemory ()[ 0];
-      Factory.cp ($56$.getMemory() , FL__STS_FL.getMemory() , 1);
+      Factory.cp (SLASH.getMemory() , FL__STS_FL.getMemory() , 1);
       FL__STS_I2.moveTo (FL__STS_O2);
     } else     {
       System.arraycopy (FL__STS_IN.getMemory() , 0 , FL__STS_OT.getMemory() 
@@ -4159,56 +4159,56 @@ public BJF_PAN3() {
     if (MSG_OUT_NO.theValue.lnUnscValue > BJTOOL_ERR_NO.tolong()) {
       MSG_OUT_NO.moveTo (BJTOOL_ERR_NO);
     }
-    // The echo runs only for message numbers strictly between $49$ and $236$.
-    if (MSG_OUT_NO.theValue.lnUnscValue > $49$.theValue.lnUnscValue 
-      && MSG_OUT_NO.theValue.lnUnscValue < $236$.theValue.lnUnscValue) {
+    // The echo runs only for message numbers strictly between NUM_300 and NUM_400.
+    if (MSG_OUT_NO.theValue.lnUnscValue > NUM_300.theValue.lnUnscValue 
+      && MSG_OUT_NO.theValue.lnUnscValue < NUM_400.theValue.lnUnscValue) {
       // echo the parameter text in line-sized chunks, marking the error column
       WK_M2.set (1L);
-      Factory.cp ($237$.getMemory() , MSG_EDIT.getMemory() , 0 , 256);
-      // WK_M1 is the output position within MSG_EDIT, and text is placed at WK_M1 + $37$. WK_M2 is
+      Factory.cp (MSG_300_PREFIX.getMemory() , MSG_EDIT.getMemory() , 0 , 256);
+      // WK_M1 is the output position within MSG_EDIT, and text is placed at WK_M1 + NUM_1. WK_M2 is
       // the next column to read, and WK_M3 is the first column of the current line.
       WK_M1.set (13L);
       WK_M2.moveTo (WK_M3);
       while (WK_M2.theValue.lnUnscValue <= PAN_PARA_L.theValue.lnUnscValue) {
-        // Bytes in the range $205$ to $206$ or $207$ to $208$ take two columns, so both bytes are
+        // Bytes in the range SJIS_LEAD1_LOW to SJIS_LEAD1_HIGH or SJIS_LEAD2_LOW to SJIS_LEAD2_HIGH take two columns, so both bytes are
         // copied together and a line break never falls between them.
         if (Factory.cmp (PAN_PARA.getMemory() , 6 + WK_M2.theValue.intValue() 
-          - 1 , 1 , $205$.getMemory() , 0 , $205$.length()) >= 
+          - 1 , 1 , SJIS_LEAD1_LOW.getMemory() , 0 , SJIS_LEAD1_LOW.length()) >= 
           0 
           && Factory.cmp (PAN_PARA.getMemory() , 6 + WK_M2.theValue.intValue() 
-          - 1 , 1 , $206$.getMemory() , 0 , $206$.length()) 
+          - 1 , 1 , SJIS_LEAD1_HIGH.getMemory() , 0 , SJIS_LEAD1_HIGH.length()) 
           <= 0 
           || Factory.cmp (PAN_PARA.getMemory() , 6 + WK_M2.theValue.intValue() 
-          - 1 , 1 , $207$.getMemory() , 0 , $207$.length()) >= 
+          - 1 , 1 , SJIS_LEAD2_LOW.getMemory() , 0 , SJIS_LEAD2_LOW.length()) >= 
           0 
           && Factory.cmp (PAN_PARA.getMemory() , 6 + WK_M2.theValue.intValue() 
-          - 1 , 1 , $208$.getMemory() , 0 , $208$.length()) <= 
+          - 1 , 1 , SJIS_LEAD2_HIGH.getMemory() , 0 , SJIS_LEAD2_HIGH.length()) <= 
           0) {
           WK_M4.set (2L);
         } else         {
           WK_M4.set (1L);
         }
-        // When the next character would pass $50$, the line is sent. If MSG_COL lies between WK_M3
-        // and WK_M2, a second line is sent carrying $239$ at position MSG_COL - WK_M3 + $238$; for
-        // example, WK_M3 1 and MSG_COL 5 place it at 4 + $238$.
-        if (WK_M1.theValue.lnUnscValue + WK_M4.theValue.lnUnscValue > $50$.theValue.lnUnscValue) {
+        // When the next character would pass NUM_200, the line is sent. If MSG_COL lies between WK_M3
+        // and WK_M2, a second line is sent carrying CARET at position MSG_COL - WK_M3 + NUM_14; for
+        // example, WK_M3 1 and MSG_COL 5 place it at 4 + NUM_14.
+        if (WK_M1.theValue.lnUnscValue + WK_M4.theValue.lnUnscValue > NUM_200.theValue.lnUnscValue) {
           MESSAGE_OUT_SUB$$ABORT_ERROR();
           if (MSG_COL.tolong() >= WK_M3.theValue.lnUnscValue 
             && MSG_COL.tolong() <= WK_M2.theValue.lnUnscValue) {
-            Factory.cp ($237$.getMemory() , MSG_EDIT.getMemory() , 0 , 256);
-            WK_M3.set (MSG_COL.tolong() - WK_M3.theValue.lnUnscValue + $238$.theValue.lnUnscValue 
+            Factory.cp (MSG_300_PREFIX.getMemory() , MSG_EDIT.getMemory() , 0 , 256);
+            WK_M3.set (MSG_COL.tolong() - WK_M3.theValue.lnUnscValue + NUM_14.theValue.lnUnscValue 
             , 0 , false , false);
-            Factory.subMv ($239$ , 1 , 0 , true , MSG_EDIT , WK_M3.theValue.intValue() 
+            Factory.subMv (CARET , 1 , 0 , true , MSG_EDIT , WK_M3.theValue.intValue() 
               , 2 , false);
           MESSAGE_OUT_SUB$$ABORT_ERROR();
           }
           // WK_M2 is not advanced here, so the character that did not fit starts the next line.
-          Factory.cp ($237$.getMemory() , MSG_EDIT.getMemory() , 0 , 256);
+          Factory.cp (MSG_300_PREFIX.getMemory() , MSG_EDIT.getMemory() , 0 , 256);
           WK_M1.set (13L);
           WK_M2.moveTo (WK_M3);
         } else         {
           Factory.subMv (PAN_PARA , WK_M2.theValue.intValue() , WK_M4.theValue.intValue() 
-            , false , MSG_EDIT , WK_M1.theValue.add ($37$.theValue).intValue() , 
+            , false , MSG_EDIT , WK_M1.theValue.add (NUM_1.theValue).intValue() , 
             WK_M4.theValue.intValue() , false);
           WK_M2.addToMe (WK_M4.tolong());
           WK_M1.addToMe (WK_M4.tolong());
@@ -4218,10 +4218,10 @@ public BJF_PAN3() {
           MESSAGE_OUT_SUB$$ABORT_ERROR();
       if (MSG_COL.tolong() >= WK_M3.theValue.lnUnscValue 
         && MSG_COL.tolong() <= WK_M2.theValue.lnUnscValue) {
-        Factory.cp ($237$.getMemory() , MSG_EDIT.getMemory() , 0 , 256);
-        WK_M3.set (MSG_COL.tolong() - WK_M3.theValue.lnUnscValue + $238$.theValue.lnUnscValue 
+        Factory.cp (MSG_300_PREFIX.getMemory() , MSG_EDIT.getMemory() , 0 , 256);
+        WK_M3.set (MSG_COL.tolong() - WK_M3.theValue.lnUnscValue + NUM_14.theValue.lnUnscValue 
         , 0 , false , false);
-        Factory.subMv ($239$ , 1 , 0 , true , MSG_EDIT , WK_M3.theValue.intValue() 
+        Factory.subMv (CARET , 1 , 0 , true , MSG_EDIT , WK_M3.theValue.intValue() 
           , 2 , false);
           MESSAGE_OUT_SUB$$ABORT_ERROR();
       }
@@ -4242,22 +4242,22 @@ public BJF_PAN3() {
       }
     };
     if (CobolVar.searchAll (MSG_TABLE.getDimensions() [1] , MSG_INDEX , comparator)) {
-      // For message $141$, the text is $241$, then the table text up to $242$, then the file name
-      // up to $60$. Other messages get $241$ followed by the whole table text.
-      if (MSG_OUT_NO.theValue.lnUnscValue == $141$.theValue.lnUnscValue) {
-        MSG_EDIT.stringByte( new CobolVar [] {$241$ , MSG_TABLE.at( new 
+      // For message NUM_402, the text is MSG_PREFIX, then the table text up to HASH, then the file name
+      // up to SPACE_FIG. Other messages get MSG_PREFIX followed by the whole table text.
+      if (MSG_OUT_NO.theValue.lnUnscValue == NUM_402.theValue.lnUnscValue) {
+        MSG_EDIT.stringByte( new CobolVar [] {MSG_PREFIX , MSG_TABLE.at( new 
           int[] {BJTOOL_MLANG.num().intValue() , MSG_INDEX.num().intValue() 
-          }) , MSG_EDIT_FNAME } , new CobolVar [] {null , $242$ 
-          , $60$ } , new boolean[] {false , false , false } , null , false);
+          }) , MSG_EDIT_FNAME } , new CobolVar [] {null , HASH 
+          , SPACE_FIG } , new boolean[] {false , false , false } , null , false);
       } else {
-        MSG_EDIT.stringByte( new CobolVar [] {$241$ , MSG_TABLE.at( new 
+        MSG_EDIT.stringByte( new CobolVar [] {MSG_PREFIX , MSG_TABLE.at( new 
           int[] {BJTOOL_MLANG.num().intValue() , MSG_INDEX.num().intValue() 
           }) } , new CobolVar [] {null , null} , new boolean[] {false , false 
           } , null , false);
       }
     } else {
-      // An unknown message number falls back to the fixed text $240$.
-      Factory.cp ($240$.getMemory() , MSG_EDIT.getMemory() , 0 , 
+      // An unknown message number falls back to the fixed text MSG_999_UNDEFINED.
+      Factory.cp (MSG_999_UNDEFINED.getMemory() , MSG_EDIT.getMemory() , 0 , 
         256);
     }
           // Every path sends the final message, including the fallback text.
@@ -4266,12 +4266,12 @@ public BJF_PAN3() {
   }
   private final int MESSAGE_OUT_SUB$$ABORT_ERROR() throws GotoException {
     // trim trailing spaces before handing the message to BJ_MESSAGE
-    $243$.moveTo (MSG_EDIT_L);
-    // MSG_EDIT_L starts at $243$ and moves down while the byte at that position equals $160$, but
-    // it never drops below $37$.
-    while (MSG_EDIT_L.theValue.lnUnscValue >= $37$.theValue.lnUnscValue 
+    NUM_256.moveTo (MSG_EDIT_L);
+    // MSG_EDIT_L starts at NUM_256 and moves down while the byte at that position equals BLANK, but
+    // it never drops below NUM_1.
+    while (MSG_EDIT_L.theValue.lnUnscValue >= NUM_1.theValue.lnUnscValue 
       && Factory.cmp (MSG_EDIT.getMemory() , 0 + MSG_EDIT_L.theValue.intValue() 
-      - 1 , 1 , $160$.getMemory() , 0 , $160$.length()) == 0) {
+      - 1 , 1 , BLANK.getMemory() , 0 , BLANK.length()) == 0) {
       MSG_EDIT_L.addToMe (-1L);
     }
     // The call result overwrites RETURN_CODE, so the value set earlier (such as -1) is saved here
