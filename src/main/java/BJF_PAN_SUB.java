@@ -105,12 +105,12 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		KEY_DATA$0 = Factory.getMem(244);
 		KEY_DATA = Factory.getVarAlphanum(KEY_DATA$0,0,244,false,null,null,null,"KEY-DATA",false,false);
 		NUM_SEGS = Factory.getVarDisplayAcu(KEY_DATA,0,2,false,null,null,null,"NUM-SEGS",false,2,0,false,false,false);
-		FILLER$1 = Factory.getVarAlphanum(KEY_DATA,2,1,false,$82$,null,null,null,false,false);
+		FILLER$1 = Factory.getVarAlphanum(KEY_DATA,2,1,false,COMMA,null,null,null,false,false);
 		DUPS_ALLOWED = Factory.getVarDisplayAcu(KEY_DATA,3,1,false,null,null,null,"DUPS-ALLOWED",false,1,0,false,false,false);
 		SEG_INFO = Factory.getVarAlphanum(KEY_DATA,4,15,false,null,new int[] {15},new int[] {16},"SEG-INFO",false,false);
-		FILLER$2 = Factory.getVarAlphanum(SEG_INFO,4,1,false,$82$,new int[] {15},new int[] {16},null,false,false);
+		FILLER$2 = Factory.getVarAlphanum(SEG_INFO,4,1,false,COMMA,new int[] {15},new int[] {16},null,false,false);
 		KEY_SIZE = Factory.getVarDisplayAcu(SEG_INFO,5,3,false,null,new int[] {15},new int[] {16},"KEY-SIZE",false,3,0,false,false,false);
-		FILLER$3 = Factory.getVarAlphanum(SEG_INFO,8,1,false,$82$,new int[] {15},new int[] {16},null,false,false);
+		FILLER$3 = Factory.getVarAlphanum(SEG_INFO,8,1,false,COMMA,new int[] {15},new int[] {16},null,false,false);
 		KEY_OFFSET = Factory.getVarDisplayAcu(SEG_INFO,9,10,false,null,new int[] {15},new int[] {16},"KEY-OFFSET",false,10,0,false,false,false);
 		WK_SIGN$0 = Factory.getMem(2);
 		WK_SIGN = Factory.getVarBinary(WK_SIGN$0,0,2,false,null,null,null,"WK-SIGN",false,4,0,true,false,false,false);
@@ -222,7 +222,7 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		BJF_EF_KEY_INFO_PTR = Factory.getVarObject(BJF_EF_FILE_INFO,16,4,false,null,null,null,"BJF-EF-KEY-INFO-PTR",false,0,0,false,false,false);
 		BJF_EF_FILE_NAME = Factory.getVarAlphanum(BJF_EF_FILE_INFO,24,256,false,null,null,null,"BJF-EF-FILE-NAME",false,false);
 		RETURN_CODE$0 = Factory.getMem(8);
-		RETURN_CODE = Factory.getVarBinary(RETURN_CODE$0,0,8,false,$0$,null,null,"RETURN-CODE",false,18,0,true,false,false);
+		RETURN_CODE = Factory.getVarBinary(RETURN_CODE$0,0,8,false,NUM_0,null,null,"RETURN-CODE",false,18,0,true,false,false);
 	}
 
 	/**
@@ -297,66 +297,66 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		ENV_JCLSCAN = Factory.getStrLiteral("BJ_JCLSCAN");
 		FL_DEL_ALT = Factory.getStrLiteral("\\");
 		FL_DEL_MAIN = Factory.getStrLiteral("/");
-		$0$ = Factory.getNumLiteral(0L, 1, 0, false);
-		$5$ = Factory.getNumLiteral(10L, 2, 0, false);
-		$35$ = Factory.getStrLiteral("Y");
-		$36$ = Factory.getNumLiteral(1L, 1, 0, false);
-		$38$ = Factory.getNumLiteral(3L, 1, 0, false);
-		$39$ = Factory.getNumLiteral(4L, 1, 0, false);
-		$46$ = Factory.getNumLiteral(256L, 3, 0, false);
-		$57$ = Factory.getNumLiteral(18L, 2, 0, false);
-		$65$ = Factory.getNumLiteral(100L, 3, 0, false);
-		$82$ = Factory.getStrLiteral(",");
-		$90$ = Factory.getNumLiteral(30L, 2, 0, false);
-		$99$ = Factory.getFigurativeSpace();
-		$100$ = Factory.getStrLiteral(" ");
-		$110$ = Factory.getStrLiteral("00");
-		$111$ = Factory.getStrLiteral("(");
-		$112$ = Factory.getStrLiteral("=");
-		$113$ = Factory.getStrLiteral("FILE");
-		$114$ = Factory.getStrLiteral("file");
-		$115$ = Factory.getStrLiteral(")");
-		$117$ = Factory.getNumLiteral(-98L, 2, 0, false);
-		$118$ = Factory.getStrLiteral("_");
-		$119$ = Factory.getStrLiteral("_WK01");
-		$121$ = Factory.getStrLiteral("ORG");
-		$122$ = Factory.getStrLiteral("org");
-		$123$ = Factory.getStrLiteral("RECL");
-		$124$ = Factory.getStrLiteral("recl");
-		$125$ = Factory.getStrLiteral("MODE");
-		$126$ = Factory.getStrLiteral("mode");
-		$128$ = Factory.getStrLiteral("SQ");
-		$129$ = Factory.getStrLiteral("S");
-		$130$ = Factory.getStrLiteral("LS");
-		$131$ = Factory.getStrLiteral("T");
-		$132$ = Factory.getStrLiteral("RL");
-		$133$ = Factory.getStrLiteral("R");
-		$134$ = Factory.getStrLiteral("SYNCSORT");
-		$135$ = Factory.getStrLiteral("IX");
-		$136$ = Factory.getStrLiteral("I");
-		$137$ = Factory.getStrLiteral("BJ_FUTIL_INF_VAR");
-		$138$ = Factory.getStrLiteral("LOCK");
-		$139$ = Factory.getStrLiteral("NOLOCK");
-		$140$ = Factory.getStrLiteral("DELETE");
-		$141$ = Factory.getStrLiteral("KEEP");
-		$142$ = Factory.getStrLiteral("CATLG");
-		$146$ = Factory.getStrLiteral("ALL");
-		$147$ = Factory.getStrLiteral("FID");
-		$148$ = Factory.getStrLiteral("KEY");
-		$149$ = Factory.getStrLiteral("key");
-		$150$ = Factory.getStrLiteral("ADD");
-		$151$ = Factory.getStrLiteral("REP");
-		$153$ = Factory.getStrLiteral("'");
-		$156$ = Factory.getStrLiteral("KEY=");
-		$157$ = Factory.getStrLiteral("key=");
-		$158$ = Factory.getStrLiteral(":");
-		$159$ = Factory.getStrLiteral(".");
-		$160$ = Factory.getStrLiteral("$");
-		$161$ = Factory.getStrLiteral(new byte[] {0});
-		$162$ = Factory.getStrLiteral("0");
-		$163$ = Factory.getStrLiteral("9");
-		$164$ = Factory.getStrLiteral("-");
-		$165$ = Factory.getStrLiteral("+");
+		NUM_0 = Factory.getNumLiteral(0L, 1, 0, false);
+		NUM_10 = Factory.getNumLiteral(10L, 2, 0, false);
+		LIT_Y = Factory.getStrLiteral("Y");
+		NUM_1 = Factory.getNumLiteral(1L, 1, 0, false);
+		FILE_KW_WIDTH = Factory.getNumLiteral(3L, 1, 0, false);
+		ORG_INDEXED = Factory.getNumLiteral(4L, 1, 0, false);
+		FILENM_LEN = Factory.getNumLiteral(256L, 3, 0, false);
+		NUM_18 = Factory.getNumLiteral(18L, 2, 0, false);
+		NUM_100 = Factory.getNumLiteral(100L, 3, 0, false);
+		COMMA = Factory.getStrLiteral(",");
+		MAX_FILE_ENTRIES = Factory.getNumLiteral(30L, 2, 0, false);
+		SPACE_FIG = Factory.getFigurativeSpace();
+		SPACE = Factory.getStrLiteral(" ");
+		STATUS_OK = Factory.getStrLiteral("00");
+		LEFT_PAREN = Factory.getStrLiteral("(");
+		EQUALS_SIGN = Factory.getStrLiteral("=");
+		KW_FILE = Factory.getStrLiteral("FILE");
+		KW_FILE_LOWER = Factory.getStrLiteral("file");
+		RIGHT_PAREN = Factory.getStrLiteral(")");
+		GEN_MIN = Factory.getNumLiteral(-98L, 2, 0, false);
+		UNDERSCORE = Factory.getStrLiteral("_");
+		NEXT_GEN_SUFFIX = Factory.getStrLiteral("_WK01");
+		KW_ORG = Factory.getStrLiteral("ORG");
+		KW_ORG_LOWER = Factory.getStrLiteral("org");
+		KW_RECL = Factory.getStrLiteral("RECL");
+		KW_RECL_LOWER = Factory.getStrLiteral("recl");
+		KW_MODE = Factory.getStrLiteral("MODE");
+		KW_MODE_LOWER = Factory.getStrLiteral("mode");
+		KW_SQ = Factory.getStrLiteral("SQ");
+		KW_S = Factory.getStrLiteral("S");
+		KW_LS = Factory.getStrLiteral("LS");
+		KW_T = Factory.getStrLiteral("T");
+		KW_RL = Factory.getStrLiteral("RL");
+		KW_R = Factory.getStrLiteral("R");
+		NO_RL_UTILITY = Factory.getStrLiteral("SYNCSORT");
+		KW_IX = Factory.getStrLiteral("IX");
+		KW_I = Factory.getStrLiteral("I");
+		ENV_FUTIL_INF_VAR = Factory.getStrLiteral("BJ_FUTIL_INF_VAR");
+		KW_LOCK = Factory.getStrLiteral("LOCK");
+		KW_NOLOCK = Factory.getStrLiteral("NOLOCK");
+		KW_DELETE = Factory.getStrLiteral("DELETE");
+		KW_KEEP = Factory.getStrLiteral("KEEP");
+		KW_CATLG = Factory.getStrLiteral("CATLG");
+		FID_ALL = Factory.getStrLiteral("ALL");
+		KW_FID = Factory.getStrLiteral("FID");
+		KW_KEY = Factory.getStrLiteral("KEY");
+		KW_KEY_LOWER = Factory.getStrLiteral("key");
+		KW_ADD = Factory.getStrLiteral("ADD");
+		KW_REP = Factory.getStrLiteral("REP");
+		APOSTROPHE = Factory.getStrLiteral("'");
+		KW_KEY_EQ = Factory.getStrLiteral("KEY=");
+		KW_KEY_EQ_LOWER = Factory.getStrLiteral("key=");
+		COLON = Factory.getStrLiteral(":");
+		DOT = Factory.getStrLiteral(".");
+		DOLLAR_SIGN = Factory.getStrLiteral("$");
+		NUL_BYTE = Factory.getStrLiteral(new byte[] {0});
+		DIGIT_0 = Factory.getStrLiteral("0");
+		DIGIT_9 = Factory.getStrLiteral("9");
+		MINUS_SIGN = Factory.getStrLiteral("-");
+		PLUS_SIGN = Factory.getStrLiteral("+");
 	}
 
 	private static byte[] $classUID$;
@@ -535,7 +535,7 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 	 * These counters are cleared by defaultInitialize in INIT_PRC_01 on every run.
 	 */
 	/**
-	 * Nonzero once a delete option ($140$, $141$ or $142$) has been accepted, so a second one
+	 * Nonzero once a delete option (KW_DELETE, KW_KEEP or KW_CATLG) has been accepted, so a second one
 	 * returns 63.
 	 */
 	private NumericVar WK_DLT_IN;
@@ -549,7 +549,7 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 	 */
 	private NumericVar WK_DLT_EF;
 	/**
-	 * Nonzero once a lock option ($138$ or $139$) has been accepted, so a second one returns 63.
+	 * Nonzero once a lock option (KW_LOCK or KW_NOLOCK) has been accepted, so a second one returns 63.
 	 */
 	private NumericVar WK_LCK_IN;
 	/**
@@ -627,7 +627,7 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 	private PicX WK_FL_DEL;
 	private PicX FUTIL_UTILITY;
 	/**
-	 * Tested with WK_BJ_FILECHK before BJ_FILECHK is called; both must equal $35$.
+	 * Tested with WK_BJ_FILECHK before BJ_FILECHK is called; both must equal LIT_Y.
 	 */
 	private PicX WK_BJ_JCLSCAN;
 	private PicX WK_BJ_FILECHK;
@@ -1091,15 +1091,15 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 	private PicX WORK_FILENM;
 	private PicX WORK_FILENM2;
 	/**
-	 * Set to 1 for dummy names; the value compared with $36$ decides whether the name is copied
+	 * Set to 1 for dummy names; the value compared with NUM_1 decides whether the name is copied
 	 * unchanged or prefixed with the utility directory.
 	 */
 	/**
-	 * Compared with $36$ to choose between copying the name as it is and prefixing it with
+	 * Compared with NUM_1 to choose between copying the name as it is and prefixing it with
 	 * WK_BJ_FUTIL_DIR and WK_FL_DEL.
 	 */
 	/**
-	 * Compared with $36$ after the name check, to choose between copying WORK_FILENM unchanged
+	 * Compared with NUM_1 after the name check, to choose between copying WORK_FILENM unchanged
 	 * and prefixing it with WK_BJ_FUTIL_DIR and WK_FL_DEL.
 	 */
 	/**
@@ -1173,41 +1173,41 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 	public NumericVar BJF_IN_MAX_REC_SIZE;
 	public NumericVar BJF_IN_MIN_REC_SIZE;
 	public PicX BJF_IN_FILE_NAME;
-	static final PicX $121$;
-	static final PicX $35$;
-	static final NumericVar $117$;
-	static final PicX $119$;
-	static final PicX $126$;
-	static final PicX $82$;
-	static final PicX $135$;
-	static final PicX $111$;
-	static final PicX $124$;
-	static final NumericVar $5$;
-	static final PicX $125$;
-	static final PicX $100$;
-	static final PicX $112$;
-	static final NumericVar $0$;
-	static final NumericVar $36$;
-	static final PicX $132$;
-	static final NumericVar $38$;
-	static final PicX $115$;
-	static final PicX $118$;
-	static final PicX $136$;
-	static final PicX $123$;
-	static final PicX $134$;
-	static final PicX $110$;
-	static final PicX $128$;
-	static final NumericVar $46$;
-	static final NumericVar $90$;
-	static final PicX $129$;
-	static final PicX $113$;
-	static final PicX $114$;
-	static final PicX $99$;
-	static final PicX $133$;
-	static final PicX $130$;
-	static final PicX $131$;
-	static final PicX $122$;
-	static final PicX $137$;
+	static final PicX KW_ORG;
+	static final PicX LIT_Y;
+	static final NumericVar GEN_MIN;
+	static final PicX NEXT_GEN_SUFFIX;
+	static final PicX KW_MODE_LOWER;
+	static final PicX COMMA;
+	static final PicX KW_IX;
+	static final PicX LEFT_PAREN;
+	static final PicX KW_RECL_LOWER;
+	static final NumericVar NUM_10;
+	static final PicX KW_MODE;
+	static final PicX SPACE;
+	static final PicX EQUALS_SIGN;
+	static final NumericVar NUM_0;
+	static final NumericVar NUM_1;
+	static final PicX KW_RL;
+	static final NumericVar FILE_KW_WIDTH;
+	static final PicX RIGHT_PAREN;
+	static final PicX UNDERSCORE;
+	static final PicX KW_I;
+	static final PicX KW_RECL;
+	static final PicX NO_RL_UTILITY;
+	static final PicX STATUS_OK;
+	static final PicX KW_SQ;
+	static final NumericVar FILENM_LEN;
+	static final NumericVar MAX_FILE_ENTRIES;
+	static final PicX KW_S;
+	static final PicX KW_FILE;
+	static final PicX KW_FILE_LOWER;
+	static final PicX SPACE_FIG;
+	static final PicX KW_R;
+	static final PicX KW_LS;
+	static final PicX KW_T;
+	static final PicX KW_ORG_LOWER;
+	static final PicX ENV_FUTIL_INF_VAR;
 
 	/**
 	 * Increments the count before the bound check, so on error 304 the count already includes the
@@ -1218,7 +1218,7 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 
 		BJF_IN_FILE_TBL_KOSU.addToMe(1L);
 		// too many input file entries
-		if (BJF_IN_FILE_TBL_KOSU.tolong() > $90$.theValue.lnUnscValue) {
+		if (BJF_IN_FILE_TBL_KOSU.tolong() > MAX_FILE_ENTRIES.theValue.lnUnscValue) {
 			PAN_ERR_NO.set(304L);
 			return 63;
 		}
@@ -1233,27 +1233,27 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		BJF_IN_FILE_DISP_ADDREP.setZero();
 		BJF_IN_FILE_DISP_DLT.setZero();
 		BJF_IN_FILE_DISP_ROTATE.setZero();
-		Factory.cp($110$.getMemory(), BJF_IN_FILE_STS.getMemory(), BJF_IN_FILE_STS.getOffset(), 2);
+		Factory.cp(STATUS_OK.getMemory(), BJF_IN_FILE_STS.getMemory(), BJF_IN_FILE_STS.getOffset(), 2);
 		BJF_IN_MAX_REC_SIZE.setZero();
 		BJF_IN_MIN_REC_SIZE.setZero();
 		BJF_IN_FILE_NAME.setSpace();
-		// Parsing begins at WK_QQ plus $38$, not at the start of PAN_PARA.
-		WK_COL.set(WK_QQ.theValue.lnUnscValue + $38$.theValue.lnUnscValue, 0, false, false);
+		// Parsing begins at WK_QQ plus FILE_KW_WIDTH, not at the start of PAN_PARA.
+		WK_COL.set(WK_QQ.theValue.lnUnscValue + FILE_KW_WIDTH.theValue.lnUnscValue, 0, false, false);
 		WK_DLT_IN.setAllZero();
 		WK_LCK_IN.setAllZero();
 		return 0;
 	}
 
 	/**
-	 * Accepts the item only when the token ends at $111$ and its first 18 bytes match $99$.
+	 * Accepts the item only when the token ends at LEFT_PAREN and its first 18 bytes match SPACE_FIG.
 	 */
 	private final int IF_ANAL_02$$IF_PARAM_ANAL() throws GotoException 
 	{
 
-		PAN_PARA.unstringByte(new CobolVar[]{$111$, $100$}, new boolean[]{false, false}, new CobolVar[]{WK_CHAR}, new CobolVar[]{WK_DEL}, new NumericVar[]{null}, WK_COL, null, false);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $111$.getMemory(), 0, $111$.length()) != 0) {
+		PAN_PARA.unstringByte(new CobolVar[]{LEFT_PAREN, SPACE}, new boolean[]{false, false}, new CobolVar[]{WK_CHAR}, new CobolVar[]{WK_DEL}, new NumericVar[]{null}, WK_COL, null, false);
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, LEFT_PAREN.getMemory(), 0, LEFT_PAREN.length()) != 0) {
 			return 63;
-		} else if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $99$.getMemory(), 0, $99$.length()) != 0) {
+		} else if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) != 0) {
 			return 63;
 		}
 		return 0;
@@ -1262,29 +1262,29 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 	private final int IF_ANAL_03$$IF_PARAM_ANAL() throws GotoException 
 	{
 
-		PAN_PARA.unstringByte(new CobolVar[]{$112$, $100$}, new boolean[]{false, false}, new CobolVar[]{WK_CHAR}, new CobolVar[]{WK_DEL}, new NumericVar[]{null}, WK_COL, null, false);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $112$.getMemory(), 0, $112$.length()) != 0) {
+		PAN_PARA.unstringByte(new CobolVar[]{EQUALS_SIGN, SPACE}, new boolean[]{false, false}, new CobolVar[]{WK_CHAR}, new CobolVar[]{WK_DEL}, new NumericVar[]{null}, WK_COL, null, false);
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, EQUALS_SIGN.getMemory(), 0, EQUALS_SIGN.length()) != 0) {
 			return 63;
 		}
-		// Either of two spellings, $113$ or $114$, is accepted.
-		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $113$.getMemory(), 0, $113$.length()) != 0 && Factory.cmp(WK_CHAR.getMemory(), 0, 18, $114$.getMemory(), 0, $114$.length()) != 0) {
+		// Either of two spellings, KW_FILE or KW_FILE_LOWER, is accepted.
+		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_FILE.getMemory(), 0, KW_FILE.length()) != 0 && Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_FILE_LOWER.getMemory(), 0, KW_FILE_LOWER.length()) != 0) {
 			return 63;
 		}
 		// read the file name up to its closing delimiter
-		PAN_PARA.unstringByte(new CobolVar[]{$82$, $115$, $100$}, new boolean[]{false, false, false}, new CobolVar[]{WORK_FILENM}, new CobolVar[]{WK_DEL}, new NumericVar[]{null}, WK_COL, null, false);
-		// The name must end at $82$ or $115$; a name ended by $100$ or by the end of the string is
+		PAN_PARA.unstringByte(new CobolVar[]{COMMA, RIGHT_PAREN, SPACE}, new boolean[]{false, false, false}, new CobolVar[]{WORK_FILENM}, new CobolVar[]{WK_DEL}, new NumericVar[]{null}, WK_COL, null, false);
+		// The name must end at COMMA or RIGHT_PAREN; a name ended by SPACE or by the end of the string is
 		// rejected.
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $82$.getMemory(), 0, $82$.length()) != 0 && Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0, $115$.length()) != 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0, COMMA.length()) != 0 && Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0, RIGHT_PAREN.length()) != 0) {
 			return 63;
 		}
 		WK_TALLY.setZero();
 		// WK_TALLY is the count that gives the length of the base name used below; a count below
-		// $46$ means a generation part follows.
-		WORK_FILENM.inspectByte(new NumericVar[]{WK_TALLY}, new int[]{4}, new CobolVar[]{null}, new CobolVar[]{$111$}, new CobolVar[]{null}, new boolean[]{false});
+		// FILENM_LEN means a generation part follows.
+		WORK_FILENM.inspectByte(new NumericVar[]{WK_TALLY}, new int[]{4}, new CobolVar[]{null}, new CobolVar[]{LEFT_PAREN}, new CobolVar[]{null}, new boolean[]{false});
 		// the file name carries a generation suffix
-		if (WK_TALLY.theValue.lnUnscValue < $46$.theValue.lnUnscValue) {
-			// A generation suffix is allowed only on the last item, the one ended by $115$.
-			if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0, $115$.length()) != 0) {
+		if (WK_TALLY.theValue.lnUnscValue < FILENM_LEN.theValue.lnUnscValue) {
+			// A generation suffix is allowed only on the last item, the one ended by RIGHT_PAREN.
+			if (Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0, RIGHT_PAREN.length()) != 0) {
 				PAN_ERR_NO.set(328L);
 				return 63;
 			}
@@ -1295,25 +1295,25 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 			WK_TALLY.moveTo(WK_TALLY_SAVE);
 			// Starts reading two positions past the base name, where the generation number begins.
 			WK_TALLY.addToMe(2L);
-			WORK_FILENM.unstringByte(new CobolVar[]{$100$}, new boolean[]{false}, new CobolVar[]{WK_CHAR}, new CobolVar[]{null}, new NumericVar[]{null}, WK_TALLY, null, false);
-			// Paragraph 60 leaves the number in WK_NUM, which must lie between $117$ and $36$; a
+			WORK_FILENM.unstringByte(new CobolVar[]{SPACE}, new boolean[]{false}, new CobolVar[]{WK_CHAR}, new CobolVar[]{null}, new NumericVar[]{null}, WK_TALLY, null, false);
+			// Paragraph 60 leaves the number in WK_NUM, which must lie between GEN_MIN and NUM_1; a
 			// value outside that range sets error 328.
 			perform(60, 60);
-			if (WK_NUM.theValue.lnUnscValue < $117$.theValue.lnUnscValue || WK_NUM.theValue.lnUnscValue > $36$.theValue.lnUnscValue) {
+			if (WK_NUM.theValue.lnUnscValue < GEN_MIN.theValue.lnUnscValue || WK_NUM.theValue.lnUnscValue > NUM_1.theValue.lnUnscValue) {
 				PAN_ERR_NO.set(328L);
 				return 63;
 			}
-			// Only the upper bound $36$ marks the entry for rotation.
-			if (WK_NUM.theValue.lnUnscValue == $36$.theValue.lnUnscValue) {
+			// Only the upper bound NUM_1 marks the entry for rotation.
+			if (WK_NUM.theValue.lnUnscValue == NUM_1.theValue.lnUnscValue) {
 				BJF_IN_FILE_DISP_ROTATE.set(1L);
 			}
 			WK_NUM.moveTo(WK_SEDAI);
 			WORK_FILENM2.setSpace();
 			// rebuild the file name with the generation part
-			if (WK_NUM.theValue.lnUnscValue <= $0$.theValue.lnUnscValue) {
-				WORK_FILENM2.stringByte(new CobolVar[]{WORK_FILENM.sub(1, WK_TALLY_SAVE.theValue.intValue()), $118$, WK_SEDAI}, new CobolVar[]{null, null, null}, new boolean[]{false, false, false}, null, false);
+			if (WK_NUM.theValue.lnUnscValue <= NUM_0.theValue.lnUnscValue) {
+				WORK_FILENM2.stringByte(new CobolVar[]{WORK_FILENM.sub(1, WK_TALLY_SAVE.theValue.intValue()), UNDERSCORE, WK_SEDAI}, new CobolVar[]{null, null, null}, new boolean[]{false, false, false}, null, false);
 			} else {
-				WORK_FILENM2.stringByte(new CobolVar[]{WORK_FILENM.sub(1, WK_TALLY_SAVE.theValue.intValue()), $119$}, new CobolVar[]{null, null}, new boolean[]{false, false}, null, false);
+				WORK_FILENM2.stringByte(new CobolVar[]{WORK_FILENM.sub(1, WK_TALLY_SAVE.theValue.intValue()), NEXT_GEN_SUFFIX}, new CobolVar[]{null, null}, new boolean[]{false, false}, null, false);
 			}
 			// Copies all 256 bytes back, so WORK_FILENM is overwritten with the rebuilt,
 			// space-filled name.
@@ -1330,14 +1330,14 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 			FILE_NAME_CHECK_01$$FILE_NAME_CHECK();
 			FILE_NAME_CHECK_EXIT$$FILE_NAME_CHECK();
 		}
-		if (STRING_FILENM_SW.tolong() == $36$.theValue.lnUnscValue) {
+		if (STRING_FILENM_SW.tolong() == NUM_1.theValue.lnUnscValue) {
 			System.arraycopy(WORK_FILENM.getMemory(), 0, BJF_IN_FILE_NAME.getMemory(), BJF_IN_FILE_NAME.getOffset(), 256);
 		} else {
 			// prefix the file name with the utility directory
-			BJF_IN_FILE_NAME.stringByte(new CobolVar[]{WK_BJ_FUTIL_DIR, WK_FL_DEL, WORK_FILENM}, new CobolVar[]{$100$, null, $100$}, new boolean[]{false, false, false}, null, false);
+			BJF_IN_FILE_NAME.stringByte(new CobolVar[]{WK_BJ_FUTIL_DIR, WK_FL_DEL, WORK_FILENM}, new CobolVar[]{SPACE, null, SPACE}, new boolean[]{false, false, false}, null, false);
 		}
-		// BJ_FILECHK runs only when both switches equal $35$ and the entry is not a dummy file.
-		if (Factory.cmp(WK_BJ_JCLSCAN.getMemory(), 0, 1, $35$.getMemory(), 0, $35$.length()) == 0 && Factory.cmp(WK_BJ_FILECHK.getMemory(), 0, 1, $35$.getMemory(), 0, $35$.length()) == 0 && BJF_IN_FILE_NAME_DUMMY.tolong() != $36$.theValue.lnUnscValue) {
+		// BJ_FILECHK runs only when both switches equal LIT_Y and the entry is not a dummy file.
+		if (Factory.cmp(WK_BJ_JCLSCAN.getMemory(), 0, 1, LIT_Y.getMemory(), 0, LIT_Y.length()) == 0 && Factory.cmp(WK_BJ_FILECHK.getMemory(), 0, 1, LIT_Y.getMemory(), 0, LIT_Y.length()) == 0 && BJF_IN_FILE_NAME_DUMMY.tolong() != NUM_1.theValue.lnUnscValue) {
 			try {
 				RETURN_CODE.set((Object) Factory.call("BJ_FILECHK", null, new CobolVar[]{BJF_IN_FILE_NAME.byRef()}));
 			} catch (CallOverflowException e) {
@@ -1346,92 +1346,92 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		}
 		// Organization defaults to 1; a later organization item can overwrite it.
 		BJF_IN_FILE_ORG.set(1L);
-		// Returns 18 when the item was the last one, ended by $115$, and 0 when more items follow.
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0, $115$.length()) == 0) {
+		// Returns 18 when the item was the last one, ended by RIGHT_PAREN, and 0 when more items follow.
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0, RIGHT_PAREN.length()) == 0) {
 			return 18;
 		}
 		return 0;
 	}
 
 	/**
-	 * The keyword must end at $112$; each pair of accepted spellings returns its own number (15,
+	 * The keyword must end at EQUALS_SIGN; each pair of accepted spellings returns its own number (15,
 	 * 16 or 17), and any other keyword returns 63.
 	 */
 	private final int IF_ANAL_04$$IF_PARAM_ANAL() throws GotoException 
 	{
 
-		PAN_PARA.unstringByte(new CobolVar[]{$112$, $100$}, new boolean[]{false, false}, new CobolVar[]{WK_CHAR}, new CobolVar[]{WK_DEL}, new NumericVar[]{null}, WK_COL, null, false);
+		PAN_PARA.unstringByte(new CobolVar[]{EQUALS_SIGN, SPACE}, new boolean[]{false, false}, new CobolVar[]{WK_CHAR}, new CobolVar[]{WK_DEL}, new NumericVar[]{null}, WK_COL, null, false);
 
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $112$.getMemory(), 0, $112$.length()) != 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, EQUALS_SIGN.getMemory(), 0, EQUALS_SIGN.length()) != 0) {
 			return 63;
 		}
 		// branch on the keyword that follows
-		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $121$.getMemory(), 0, $121$.length()) == 0 || Factory.cmp(WK_CHAR.getMemory(), 0, 18, $122$.getMemory(), 0, $122$.length()) == 0) {
+		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_ORG.getMemory(), 0, KW_ORG.length()) == 0 || Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_ORG_LOWER.getMemory(), 0, KW_ORG_LOWER.length()) == 0) {
 			return 15;
-		} else if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $123$.getMemory(), 0, $123$.length()) == 0 || Factory.cmp(WK_CHAR.getMemory(), 0, 18, $124$.getMemory(), 0, $124$.length()) == 0) {
+		} else if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_RECL.getMemory(), 0, KW_RECL.length()) == 0 || Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_RECL_LOWER.getMemory(), 0, KW_RECL_LOWER.length()) == 0) {
 			return 16;
-		} else if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $125$.getMemory(), 0, $125$.length()) == 0 || Factory.cmp(WK_CHAR.getMemory(), 0, 18, $126$.getMemory(), 0, $126$.length()) == 0) {
+		} else if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_MODE.getMemory(), 0, KW_MODE.length()) == 0 || Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_MODE_LOWER.getMemory(), 0, KW_MODE_LOWER.length()) == 0) {
 			return 17;
 		}
 		return 63;
 	}
 
 	/**
-	 * Reads the organization value, converts it in place to upper case for $5$ bytes, and maps
+	 * Reads the organization value, converts it in place to upper case for NUM_10 bytes, and maps
 	 * each pair of spellings to codes 1 to 4.
 	 */
 	private final int IF_ANAL_ORG$$IF_PARAM_ANAL() throws GotoException 
 	{
 
-		PAN_PARA.unstringByte(new CobolVar[]{$82$, $115$, $100$}, new boolean[]{false, false, false}, new CobolVar[]{WK_CHAR}, new CobolVar[]{WK_DEL}, new NumericVar[]{null}, WK_COL, null, false);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $82$.getMemory(), 0, $82$.length()) != 0 && Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0, $115$.length()) != 0) {
+		PAN_PARA.unstringByte(new CobolVar[]{COMMA, RIGHT_PAREN, SPACE}, new boolean[]{false, false, false}, new CobolVar[]{WK_CHAR}, new CobolVar[]{WK_DEL}, new NumericVar[]{null}, WK_COL, null, false);
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0, COMMA.length()) != 0 && Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0, RIGHT_PAREN.length()) != 0) {
 			return 63;
 		}
 		// compare the organization keyword in upper case
 		try {
-			RETURN_CODE.set((Object) Factory.call("CBL_TOUPPER", null, new Object[]{WK_CHAR.byRef(), $5$.byVal()}));
+			RETURN_CODE.set((Object) Factory.call("CBL_TOUPPER", null, new Object[]{WK_CHAR.byRef(), NUM_10.byVal()}));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
-		if (1 == ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, $128$.getMemory(), 0, $128$.length()) == 0 || Factory.cmp(WK_CHAR.getMemory(), 0, 18, $129$.getMemory(), 0, $129$.length()) == 0) ? 1
+		if (1 == ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_SQ.getMemory(), 0, KW_SQ.length()) == 0 || Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_S.getMemory(), 0, KW_S.length()) == 0) ? 1
 				: 0)) {
 			BJF_IN_FILE_ORG.set(1L);
-		} else if (1 == ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, $130$.getMemory(), 0, $130$.length()) == 0 || Factory.cmp(WK_CHAR.getMemory(), 0, 18, $131$.getMemory(), 0, $131$.length()) == 0) ? 1
+		} else if (1 == ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_LS.getMemory(), 0, KW_LS.length()) == 0 || Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_T.getMemory(), 0, KW_T.length()) == 0) ? 1
 				: 0)) {
 			BJF_IN_FILE_ORG.set(2L);
-		} else if (1 == ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, $132$.getMemory(), 0, $132$.length()) == 0 || Factory.cmp(WK_CHAR.getMemory(), 0, 18, $133$.getMemory(), 0, $133$.length()) == 0) ? 1
+		} else if (1 == ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_RL.getMemory(), 0, KW_RL.length()) == 0 || Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_R.getMemory(), 0, KW_R.length()) == 0) ? 1
 				: 0)) {
-			// When the first 8 bytes of FUTIL_UTILITY match $134$, it returns 62 without setting
+			// When the first 8 bytes of FUTIL_UTILITY match NO_RL_UTILITY, it returns 62 without setting
 			// the organization.
-			if (Factory.cmp(FUTIL_UTILITY.getMemory(), 0, 8, $134$.getMemory(), 0, $134$.length()) == 0) {
+			if (Factory.cmp(FUTIL_UTILITY.getMemory(), 0, 8, NO_RL_UTILITY.getMemory(), 0, NO_RL_UTILITY.length()) == 0) {
 				return 62;
 			}
 			BJF_IN_FILE_ORG.set(3L);
-		} else if (1 == ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, $135$.getMemory(), 0, $135$.length()) == 0 || Factory.cmp(WK_CHAR.getMemory(), 0, 18, $136$.getMemory(), 0, $136$.length()) == 0) ? 1
+		} else if (1 == ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_IX.getMemory(), 0, KW_IX.length()) == 0 || Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_I.getMemory(), 0, KW_I.length()) == 0) ? 1
 				: 0)) {
 			BJF_IN_FILE_ORG.set(4L);
 		} else {
 			return 63;
 		}
 		// Returns 18 at the end of the parameters and 14 when more items follow.
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0, $115$.length()) == 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0, RIGHT_PAREN.length()) == 0) {
 			return 18;
 		}
 		return 14;
 	}
 
 	/**
-	 * Reads the record sizes; a token matching $99$ means zero, and otherwise paragraph 60
+	 * Reads the record sizes; a token matching SPACE_FIG means zero, and otherwise paragraph 60
 	 * converts the token into WK_NUM.
 	 */
 	private final int IF_ANAL_RECL$$IF_PARAM_ANAL() throws GotoException 
 	{
 
-		PAN_PARA.unstringByte(new CobolVar[]{$82$, $115$, $100$}, new boolean[]{false, false, false}, new CobolVar[]{WK_CHAR}, new CobolVar[]{WK_DEL}, new NumericVar[]{null}, WK_COL, null, false);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $82$.getMemory(), 0, $82$.length()) != 0 && Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0, $115$.length()) != 0) {
+		PAN_PARA.unstringByte(new CobolVar[]{COMMA, RIGHT_PAREN, SPACE}, new boolean[]{false, false, false}, new CobolVar[]{WK_CHAR}, new CobolVar[]{WK_DEL}, new NumericVar[]{null}, WK_COL, null, false);
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0, COMMA.length()) != 0 && Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0, RIGHT_PAREN.length()) != 0) {
 			return 63;
 		}
-		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $99$.getMemory(), 0, $99$.length()) == 0) {
+		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) == 0) {
 			WK_NUM.setZero();
 		} else {
 			perform(60, 60);
@@ -1442,13 +1442,13 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 			WK_NUM.moveTo(PAN_MAX_INRECL);
 		}
 		WK_NUM.moveTo(BJF_IN_MIN_REC_SIZE);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0, $115$.length()) == 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0, RIGHT_PAREN.length()) == 0) {
 			return 18;
 		}
 		// look ahead for an optional maximum record size
 		WK_COL.moveTo(WK_COL_SAVE);
-		PAN_PARA.unstringByte(new CobolVar[]{$82$, $115$, $100$}, new boolean[]{false, false, false}, new CobolVar[]{WK_CHAR}, new CobolVar[]{WK_DEL}, new NumericVar[]{null}, WK_COL, null, false);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $82$.getMemory(), 0, $82$.length()) != 0 && Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0, $115$.length()) != 0) {
+		PAN_PARA.unstringByte(new CobolVar[]{COMMA, RIGHT_PAREN, SPACE}, new boolean[]{false, false, false}, new CobolVar[]{WK_CHAR}, new CobolVar[]{WK_DEL}, new NumericVar[]{null}, WK_COL, null, false);
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0, COMMA.length()) != 0 && Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0, RIGHT_PAREN.length()) != 0) {
 			return 63;
 		}
 		if (WK_CHAR.sub(1, 1).isNumeric() == false) {
@@ -1466,9 +1466,9 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		}
 		// differing sizes mean variable-length records
 		if (BJF_IN_MAX_REC_SIZE.tolong() != BJF_IN_MIN_REC_SIZE.tolong()) {
-			Factory.setEnv(new String[]{$137$.toString()}, new String[]{$35$.toString()});
+			Factory.setEnv(new String[]{ENV_FUTIL_INF_VAR.toString()}, new String[]{LIT_Y.toString()});
 		}
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0, $115$.length()) != 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0, RIGHT_PAREN.length()) != 0) {
 			return 14;
 		}
 		return 18;
@@ -1517,7 +1517,7 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 	public NumericVar BJF_OT_FILE_DISP_ADDREP;
 	public NumericVar BJF_OT_FILE_DISP_DLT;
 	/**
-	 * Set to 1 when the generation number equals the upper bound $36$.
+	 * Set to 1 when the generation number equals the upper bound NUM_1.
 	 */
 	public NumericVar BJF_OT_FILE_DISP_ROTATE;
 	public NumericVar BJF_OT_FILE_OPMODE;
@@ -1533,132 +1533,132 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 	 * Shared literals used as delimiters, option names, fill values and limits by the methods
 	 * below.
 	 */
-	static final PicX $140$;
-	static final PicX $142$;
-	static final PicX $141$;
-	static final PicX $138$;
-	static final NumericVar $39$;
-	static final PicX $139$;
-	static final PicX $146$;
-	static final NumericVar $65$;
+	static final PicX KW_DELETE;
+	static final PicX KW_CATLG;
+	static final PicX KW_KEEP;
+	static final PicX KW_LOCK;
+	static final NumericVar ORG_INDEXED;
+	static final PicX KW_NOLOCK;
+	static final PicX FID_ALL;
+	static final NumericVar NUM_100;
 
 	/**
-	 * Reads option tokens from WK_COL onward, upper-cases each and matches it against $138$ to
-	 * $142$. It returns 63 for an unknown token, a bad delimiter or a repeated option group. It
-	 * returns 0 only when the last delimiter read was $115$, and 14 otherwise.
+	 * Reads option tokens from WK_COL onward, upper-cases each and matches it against KW_LOCK to
+	 * KW_CATLG. It returns 63 for an unknown token, a bad delimiter or a repeated option group. It
+	 * returns 0 only when the last delimiter read was RIGHT_PAREN, and 14 otherwise.
 	 */
 	private final int IF_ANAL_MOD$$IF_PARAM_ANAL() throws GotoException {
-		this.PAN_PARA.unstringByte(new CobolVar[] { $82$, $115$,
-				$100$ }, new boolean[] { false, false, false },
+		this.PAN_PARA.unstringByte(new CobolVar[] { COMMA, RIGHT_PAREN,
+				SPACE }, new boolean[] { false, false, false },
 				new CobolVar[] { this.WK_CHAR }, new CobolVar[] { this.WK_DEL },
 				new NumericVar[] { null }, this.WK_COL, null, false);
-		// Only $82$ or $115$ may end a token; any other delimiter value, $100$ included, rejects
+		// Only COMMA or RIGHT_PAREN may end a token; any other delimiter value, SPACE included, rejects
 		// the parameter.
-		if (Factory.cmp(this.WK_DEL.getMemory(), 0, 1, $82$.getMemory(), 0, $82$.length()) != 0
-				&& Factory.cmp(this.WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0, $115$.length()) != 0)
+		if (Factory.cmp(this.WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0, COMMA.length()) != 0
+				&& Factory.cmp(this.WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0, RIGHT_PAREN.length()) != 0)
 			return 63;
 		try {
-			// CBL_TOUPPER changes the first $5$ bytes of WK_CHAR in place, so lower-case options
+			// CBL_TOUPPER changes the first NUM_10 bytes of WK_CHAR in place, so lower-case options
 			// still match; its result goes to RETURN_CODE but is not checked.
 			this.RETURN_CODE.set((Object) Factory.call("CBL_TOUPPER", null,
 					new Object[] { this.WK_CHAR.byRef(),
-							$5$.byVal() }));
+							NUM_10.byVal() }));
 		} catch (CallOverflowException ex2) {
 			throw new WrapperException(ex2);
 		}
 		// Read options one by one until the terminating delimiter is reached
-		while ($36$.theValue.lnUnscValue != $0$.theValue.lnUnscValue) {
-			// $138$ and $139$ share the WK_LCK_IN flag, so only one lock option is accepted. $138$
-			// sets BJF_IN_FILE_DISP_LOCK to 1 before the repeat check, while $139$ leaves it
+		while (NUM_1.theValue.lnUnscValue != NUM_0.theValue.lnUnscValue) {
+			// KW_LOCK and KW_NOLOCK share the WK_LCK_IN flag, so only one lock option is accepted. KW_LOCK
+			// sets BJF_IN_FILE_DISP_LOCK to 1 before the repeat check, while KW_NOLOCK leaves it
 			// unchanged.
-			if (1 == (Factory.cmp(this.WK_CHAR.getMemory(), 0, 18, $138$.getMemory(), 0, $138$.length()) == 0 ? 1 : 0)) {
+			if (1 == (Factory.cmp(this.WK_CHAR.getMemory(), 0, 18, KW_LOCK.getMemory(), 0, KW_LOCK.length()) == 0 ? 1 : 0)) {
 				this.BJF_IN_FILE_DISP_LOCK.set(1L);
-				if (this.WK_LCK_IN.tolong() != $0$.theValue.lnUnscValue)
+				if (this.WK_LCK_IN.tolong() != NUM_0.theValue.lnUnscValue)
 					return 63;
 				this.WK_LCK_IN.set(1L);
-			} else if (1 == (Factory.cmp(this.WK_CHAR.getMemory(), 0, 18, $139$.getMemory(), 0, $139$.length()) == 0 ? 1 : 0)) {
-				if (this.WK_LCK_IN.tolong() != $0$.theValue.lnUnscValue)
+			} else if (1 == (Factory.cmp(this.WK_CHAR.getMemory(), 0, 18, KW_NOLOCK.getMemory(), 0, KW_NOLOCK.length()) == 0 ? 1 : 0)) {
+				if (this.WK_LCK_IN.tolong() != NUM_0.theValue.lnUnscValue)
 					return 63;
 				this.WK_LCK_IN.set(1L);
-			} else if (1 == (Factory.cmp(this.WK_CHAR.getMemory(), 0, 18, $140$.getMemory(), 0, $140$.length()) == 0 ? 1 : 0)) {
-				// $140$, $141$ and $142$ share WK_DLT_IN and set BJF_IN_FILE_DISP_DLT to 1, 2 and
-				// 3; for example, $140$ followed by $141$ returns 63 on the second token.
-				if (this.WK_DLT_IN.tolong() != $0$.theValue.lnUnscValue)
+			} else if (1 == (Factory.cmp(this.WK_CHAR.getMemory(), 0, 18, KW_DELETE.getMemory(), 0, KW_DELETE.length()) == 0 ? 1 : 0)) {
+				// KW_DELETE, KW_KEEP and KW_CATLG share WK_DLT_IN and set BJF_IN_FILE_DISP_DLT to 1, 2 and
+				// 3; for example, KW_DELETE followed by KW_KEEP returns 63 on the second token.
+				if (this.WK_DLT_IN.tolong() != NUM_0.theValue.lnUnscValue)
 					return 63;
 				this.BJF_IN_FILE_DISP_DLT.set(1L);
 				this.WK_DLT_IN.set(1L);
-			} else if (1 == (Factory.cmp(this.WK_CHAR.getMemory(), 0, 18, $141$.getMemory(), 0, $141$.length()) == 0 ? 1 : 0)) {
-				if (this.WK_DLT_IN.tolong() != $0$.theValue.lnUnscValue)
+			} else if (1 == (Factory.cmp(this.WK_CHAR.getMemory(), 0, 18, KW_KEEP.getMemory(), 0, KW_KEEP.length()) == 0 ? 1 : 0)) {
+				if (this.WK_DLT_IN.tolong() != NUM_0.theValue.lnUnscValue)
 					return 63;
 				this.BJF_IN_FILE_DISP_DLT.set(2L);
 				this.WK_DLT_IN.set(1L);
 			} else {
 				// A token that is none of the five options is rejected while still inside the
 				// option list.
-				if (1 != (Factory.cmp(this.WK_CHAR.getMemory(), 0, 18, $142$.getMemory(), 0, $142$.length()) == 0 ? 1 : 0))
+				if (1 != (Factory.cmp(this.WK_CHAR.getMemory(), 0, 18, KW_CATLG.getMemory(), 0, KW_CATLG.length()) == 0 ? 1 : 0))
 					return 63;
-				if (this.WK_DLT_IN.tolong() != $0$.theValue.lnUnscValue)
+				if (this.WK_DLT_IN.tolong() != NUM_0.theValue.lnUnscValue)
 					return 63;
 				this.BJF_IN_FILE_DISP_DLT.set(3L);
 				this.WK_DLT_IN.set(1L);
 			}
-			// $115$ ends the option list, so no lookahead token is read.
-			if (Factory.cmp(this.WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0, $115$.length()) == 0)
+			// RIGHT_PAREN ends the option list, so no lookahead token is read.
+			if (Factory.cmp(this.WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0, RIGHT_PAREN.length()) == 0)
 				break;
 			// Saves the column so the next token can be given back if it turns out not to be an
 			// option.
 			this.WK_COL.moveTo(this.WK_COL_SAVE);
-			this.PAN_PARA.unstringByte(new CobolVar[] { $82$, $115$,
-					$100$ }, new boolean[] { false, false, false },
+			this.PAN_PARA.unstringByte(new CobolVar[] { COMMA, RIGHT_PAREN,
+					SPACE }, new boolean[] { false, false, false },
 					new CobolVar[] { this.WK_CHAR },
 					new CobolVar[] { this.WK_DEL }, new NumericVar[] { null },
 					this.WK_COL, null, false);
-			if (Factory.cmp(this.WK_DEL.getMemory(), 0, 1, $82$.getMemory(), 0, $82$.length()) != 0
-					&& Factory.cmp(this.WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0, $115$.length()) != 0)
+			if (Factory.cmp(this.WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0, COMMA.length()) != 0
+					&& Factory.cmp(this.WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0, RIGHT_PAREN.length()) != 0)
 				return 63;
 			try {
 				this.RETURN_CODE.set((Object) Factory.call("CBL_TOUPPER", null,
 						new Object[] { this.WK_CHAR.byRef(),
-								$5$.byVal() }));
+								NUM_10.byVal() }));
 			} catch (CallOverflowException ex3) {
 				throw new WrapperException(ex3);
 			}
 			// A recognised lookahead token goes back to the top of the loop, where it is applied
 			// with the same repeat checks.
-			if (Factory.cmp(this.WK_CHAR.getMemory(), 0, 18, $138$.getMemory(), 0, $138$.length()) == 0)
+			if (Factory.cmp(this.WK_CHAR.getMemory(), 0, 18, KW_LOCK.getMemory(), 0, KW_LOCK.length()) == 0)
 				continue;
-			if (Factory.cmp(this.WK_CHAR.getMemory(), 0, 18, $139$.getMemory(), 0, $139$.length()) == 0)
+			if (Factory.cmp(this.WK_CHAR.getMemory(), 0, 18, KW_NOLOCK.getMemory(), 0, KW_NOLOCK.length()) == 0)
 				continue;
-			if (Factory.cmp(this.WK_CHAR.getMemory(), 0, 18, $140$.getMemory(), 0, $140$.length()) == 0)
+			if (Factory.cmp(this.WK_CHAR.getMemory(), 0, 18, KW_DELETE.getMemory(), 0, KW_DELETE.length()) == 0)
 				continue;
-			if (Factory.cmp(this.WK_CHAR.getMemory(), 0, 18, $141$.getMemory(), 0, $141$.length()) == 0)
+			if (Factory.cmp(this.WK_CHAR.getMemory(), 0, 18, KW_KEEP.getMemory(), 0, KW_KEEP.length()) == 0)
 				continue;
-			if (Factory.cmp(this.WK_CHAR.getMemory(), 0, 18, $142$.getMemory(), 0, $142$.length()) == 0)
+			if (Factory.cmp(this.WK_CHAR.getMemory(), 0, 18, KW_CATLG.getMemory(), 0, KW_CATLG.length()) == 0)
 				continue;
 			// Not an option: step back so the token is parsed again by the caller
 			this.WK_COL_SAVE.moveTo(this.WK_COL);
 			break;
 		}
-		// For example, if a non-option token ended at $82$, WK_COL is now rewound to that token's
+		// For example, if a non-option token ended at COMMA, WK_COL is now rewound to that token's
 		// start and 14 is returned.
-		if (Factory.cmp(this.WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0, $115$.length()) != 0)
+		if (Factory.cmp(this.WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0, RIGHT_PAREN.length()) != 0)
 			return 14;
 		return 0;
 	}
 
 	/**
 	 * Checks and completes the input file's record sizes, tracks the largest maximum size in
-	 * PAN_MAX_INRECL, and requires that whatever remains of PAN_PARA matches $99$.
+	 * PAN_MAX_INRECL, and requires that whatever remains of PAN_PARA matches SPACE_FIG.
 	 */
 	private final int IF_ANAL_05$$IF_PARAM_ANAL() throws GotoException {
-		if (this.BJF_IN_FILE_ORG.tolong() != $39$.theValue.lnUnscValue
+		if (this.BJF_IN_FILE_ORG.tolong() != ORG_INDEXED.theValue.lnUnscValue
 				&& Factory.cmp(this.CFG_CATLG_USE.getMemory(), 0, 1,
-						$35$.getMemory(), 0, $35$.length()) == 0) {
-			if (this.BJF_IN_MIN_REC_SIZE.tolong() == $0$.theValue.lnUnscValue
-					&& this.BJF_IN_MAX_REC_SIZE.tolong() == $0$.theValue.lnUnscValue)
+						LIT_Y.getMemory(), 0, LIT_Y.length()) == 0) {
+			if (this.BJF_IN_MIN_REC_SIZE.tolong() == NUM_0.theValue.lnUnscValue
+					&& this.BJF_IN_MAX_REC_SIZE.tolong() == NUM_0.theValue.lnUnscValue)
 				try {
-					// Called only when both record sizes are zero, the organisation is not $39$
-					// and CFG_CATLG_USE matches $35$. BJF_IN_FILE_INFO is passed by reference so
+					// Called only when both record sizes are zero, the organisation is not ORG_INDEXED
+					// and CFG_CATLG_USE matches LIT_Y. BJF_IN_FILE_INFO is passed by reference so
 					// the lookup can fill in the sizes.
 					this.RETURN_CODE.set((Object) Factory.call("BJ_CATLG_GET", null,
 							new CobolVar[] { this.BJF_IN_FILE_INFO.byRef() }));
@@ -1666,11 +1666,11 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 					throw new WrapperException(ex);
 				}
 		}
-		// If both sizes are still zero, only organisation $39$ is accepted; any other sets
+		// If both sizes are still zero, only organisation ORG_INDEXED is accepted; any other sets
 		// PAN_ERR_NO to 314 and returns 63.
-		if (this.BJF_IN_MIN_REC_SIZE.tolong() == $0$.theValue.lnUnscValue
-				&& this.BJF_IN_MAX_REC_SIZE.tolong() == $0$.theValue.lnUnscValue) {
-			if (1 != (this.BJF_IN_FILE_ORG.tolong() == $39$.theValue.lnUnscValue ? 1
+		if (this.BJF_IN_MIN_REC_SIZE.tolong() == NUM_0.theValue.lnUnscValue
+				&& this.BJF_IN_MAX_REC_SIZE.tolong() == NUM_0.theValue.lnUnscValue) {
+			if (1 != (this.BJF_IN_FILE_ORG.tolong() == ORG_INDEXED.theValue.lnUnscValue ? 1
 					: 0)) {
 				this.PAN_ERR_NO.set(314L);
 				return 63;
@@ -1681,15 +1681,15 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		if (this.BJF_IN_MAX_REC_SIZE.tolong() > this.PAN_MAX_INRECL.tolong())
 			System.arraycopy(this.BJF_IN_MAX_REC_SIZE.getMemory(), this.BJF_IN_MAX_REC_SIZE.getOffset(),
 					this.PAN_MAX_INRECL.getMemory(), this.PAN_MAX_INRECL.getOffset(), 2);
-		// Anything left after the parsed column must match $99$
+		// Anything left after the parsed column must match SPACE_FIG
 		if (this.WK_COL.theValue.lnUnscValue <= this.PAN_PARA_L.theValue.lnUnscValue
 				&& Factory.cmp(this.PAN_PARA.getMemory(),
 						this.PAN_PARA.getOffset()
 								+ this.WK_COL.theValue.intValue() - 1,
 						this.PAN_PARA.length() + 1
 								- this.WK_COL.theValue.intValue(),
-						$99$.getMemory(), 0,
-						$99$.length()) != 0)
+						SPACE_FIG.getMemory(), 0,
+						SPACE_FIG.length()) != 0)
 			return 63;
 		return 0;
 	}
@@ -1708,25 +1708,25 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 	/**
 	 * Allocates the next output-file entry and resets it: the selection slot, its header and
 	 * trailer tables, and the linked file-information record. It then moves WK_COL to WK_QQ plus
-	 * $38$ for OF_ANAL_02.
+	 * FILE_KW_WIDTH for OF_ANAL_02.
 	 */
 	private final int OF_ANAL_01$$OF_PARAM_ANAL() throws GotoException {
 		this.BJF_OT_FILE_TBL_KOSU.addToMe(1L);
 		// The counter is incremented before the check, so after a 305 error it stays one above
-		// $90$.
-		if (this.BJF_OT_FILE_TBL_KOSU.tolong() > $90$.theValue.lnUnscValue) {
+		// MAX_FILE_ENTRIES.
+		if (this.BJF_OT_FILE_TBL_KOSU.tolong() > MAX_FILE_ENTRIES.theValue.lnUnscValue) {
 			this.PAN_ERR_NO.set(305L);
 			return 63;
 		}
 		this.BJF_OUTSEL_KOSU.addToMe(1L);
 		// BJF_OUTSEL_KOSU, just incremented, is the slot index used by every reset below; both FID
-		// fields receive 4 bytes of $146$.
-		Factory.cp($146$.getMemory(),
+		// fields receive 4 bytes of FID_ALL.
+		Factory.cp(FID_ALL.getMemory(),
 				this.BJF_OUTSEL_FID.atNC(this.BJF_OUTSEL_KOSU.num().intValue()),
 				4);
 		this.BJF_OUTSEL_START.atNC(this.BJF_OUTSEL_KOSU.num().intValue()).setZero();
 		this.BJF_OUTSEL_END.atNC(this.BJF_OUTSEL_KOSU.num().intValue()).setZero();
-		Factory.cp($146$.getMemory(),
+		Factory.cp(FID_ALL.getMemory(),
 				this.BJF_OUTFIL_FID
 						.atNC(this.BJF_OUTSEL_KOSU.num().intValue()), 4);
 		this.BJF_OUTFIL_LINES.atNC(this.BJF_OUTSEL_KOSU.num().intValue()).setZero();
@@ -1740,10 +1740,10 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 				.setZero();
 		this.BJF_OUTFIL_TRL2_KOSU.atNC(this.BJF_OUTSEL_KOSU.num().intValue())
 				.setZero();
-		// IDX1 runs from $36$ through $65$ inclusive, zeroing each header and trailer position and
+		// IDX1 runs from NUM_1 through NUM_100 inclusive, zeroing each header and trailer position and
 		// restoring each header and trailer string to its default.
-		$36$.moveTo(this.IDX1);
-		while (this.IDX1.theValue.lnUnscValue <= $65$.theValue.lnUnscValue) {
+		NUM_1.moveTo(this.IDX1);
+		while (this.IDX1.theValue.lnUnscValue <= NUM_100.theValue.lnUnscValue) {
 			this.BJF_OUTFIL_HED1_POS.atNC(
 					new int[] { this.BJF_OUTSEL_KOSU.num().intValue(),
 							this.IDX1.theValue.intValue() }).setZero();
@@ -1791,15 +1791,15 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		this.BJF_OT_FILE_DISP_ADDREP.setZero();
 		this.BJF_OT_FILE_DISP_DLT.setZero();
 		this.BJF_OT_FILE_DISP_ROTATE.setZero();
-		// The status field receives 2 bytes of $110$.
-		Factory.cp($110$.getMemory(),
+		// The status field receives 2 bytes of STATUS_OK.
+		Factory.cp(STATUS_OK.getMemory(),
 				this.BJF_OT_FILE_STS.getMemory(), this.BJF_OT_FILE_STS.getOffset(), 2);
 		this.BJF_OT_MAX_REC_SIZE.setZero();
 		this.BJF_OT_MIN_REC_SIZE.setZero();
 		this.BJF_OT_FILE_NAME.setSpace();
 		this.WK_COL.set(
 				this.WK_QQ.theValue.lnUnscValue
-						+ $38$.theValue.lnUnscValue, 0, false, false);
+						+ FILE_KW_WIDTH.theValue.lnUnscValue, 0, false, false);
 		// Clearing these flags lets each output entry take its own lock and delete options once.
 		this.WK_DLT_OUT.setAllZero();
 		this.WK_LCK_OUT.setAllZero();
@@ -1807,17 +1807,17 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 	}
 
 	/**
-	 * Reads one token from WK_COL, delimited by $111$ or $100$. It returns 63 unless the token
-	 * ends at $111$ and its 18 bytes match $99$; WK_COL is left past the token.
+	 * Reads one token from WK_COL, delimited by LEFT_PAREN or SPACE. It returns 63 unless the token
+	 * ends at LEFT_PAREN and its 18 bytes match SPACE_FIG; WK_COL is left past the token.
 	 */
 	private final int OF_ANAL_02$$OF_PARAM_ANAL() throws GotoException {
-		this.PAN_PARA.unstringByte(new CobolVar[] { $111$, $100$ },
+		this.PAN_PARA.unstringByte(new CobolVar[] { LEFT_PAREN, SPACE },
 				new boolean[] { false, false }, new CobolVar[] { this.WK_CHAR },
 				new CobolVar[] { this.WK_DEL }, new NumericVar[] { null },
 				this.WK_COL, null, false);
-		if (Factory.cmp(this.WK_DEL.getMemory(), 0, 1, $111$.getMemory(), 0, $111$.length()) != 0)
+		if (Factory.cmp(this.WK_DEL.getMemory(), 0, 1, LEFT_PAREN.getMemory(), 0, LEFT_PAREN.length()) != 0)
 			return 63;
-		if (Factory.cmp(this.WK_CHAR.getMemory(), 0, 18, $99$.getMemory(), 0, $99$.length()) != 0)
+		if (Factory.cmp(this.WK_CHAR.getMemory(), 0, 18, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) != 0)
 			return 63;
 		return 0;
 	}
@@ -1827,7 +1827,7 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 	 * output file's name, organization code, record size range and disposition flags. WK_COL is the
 	 * shared cursor. Each paragraph method unstrings its next token from WK_COL into WK_CHAR or
 	 * WORK_FILENM and stores the delimiter it met in WK_DEL. It then validates both and returns the
-	 * index of the next paragraph: 63 on any rejection, 29 when the token ended at $115$, 24 or 0 to
+	 * index of the next paragraph: 63 on any rejection, 29 when the token ended at RIGHT_PAREN, 24 or 0 to
 	 * continue, and 25 to 28 to choose a sub-parser. WK_LCK_OUT and WK_DLT_OUT carry state between
 	 * keywords so that repeated keywords can be caught.
 	 */
@@ -1837,11 +1837,11 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 	 */
 
 	// Literal constants; their values are set in the class's static initializer.
-	static final PicX $147$;
-	static final PicX $150$;
-	static final PicX $148$;
-	static final PicX $151$;
-	static final PicX $149$;
+	static final PicX KW_FID;
+	static final PicX KW_ADD;
+	static final PicX KW_KEY;
+	static final PicX KW_REP;
+	static final PicX KW_KEY_LOWER;
 
 	/**
 	 * Set to 1 when the name matches BJ_FMOD_DUMMYNAME, and then it suppresses the BJ_FILECHK
@@ -1851,26 +1851,26 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 
 	// Each paragraph returns the index of the paragraph to go to next; 0 falls through.
 	private final int OF_ANAL_03$$OF_PARAM_ANAL() throws GotoException {
-		// The leading keyword must end at $112$; with any other delimiter stored in WK_DEL the
+		// The leading keyword must end at EQUALS_SIGN; with any other delimiter stored in WK_DEL the
 		// paragraph returns 63.
-		PAN_PARA.unstringByte(new CobolVar[] { $112$, $100$ },
+		PAN_PARA.unstringByte(new CobolVar[] { EQUALS_SIGN, SPACE },
 				new boolean[] { false, false }, new CobolVar[] { WK_CHAR },
 				new CobolVar[] { WK_DEL }, new NumericVar[] { null }, WK_COL,
 				null, false);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $112$.getMemory(), 0,
-				$112$.length()) != 0)
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, EQUALS_SIGN.getMemory(), 0,
+				EQUALS_SIGN.length()) != 0)
 			return 63;
-		// An optional $147$ keyword comes first, followed by a name whose first 4 bytes become the
+		// An optional KW_FID keyword comes first, followed by a name whose first 4 bytes become the
 		// FID codes; after it, the real keyword is read again.
-		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $147$.getMemory(), 0,
-				$147$.length()) == 0) {
-			PAN_PARA.unstringByte(new CobolVar[] { $82$, $100$ },
+		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_FID.getMemory(), 0,
+				KW_FID.length()) == 0) {
+			PAN_PARA.unstringByte(new CobolVar[] { COMMA, SPACE },
 					new boolean[] { false, false },
 					new CobolVar[] { WORK_FILENM }, new CobolVar[] { WK_DEL },
 					new NumericVar[] { null }, WK_COL, null, false);
-			// A name equal to $99$ cannot supply FID codes and is rejected.
-			if (Factory.cmp(WORK_FILENM.getMemory(), 0, 256, $99$.getMemory(),
-					0, $99$.length()) == 0)
+			// A name equal to SPACE_FIG cannot supply FID codes and is rejected.
+			if (Factory.cmp(WORK_FILENM.getMemory(), 0, 256, SPACE_FIG.getMemory(),
+					0, SPACE_FIG.length()) == 0)
 				return 63;
 			// Exactly 4 bytes are copied whatever the name's length; getOffset picks the
 			// occurrence at index BJF_OUTSEL_KOSU.
@@ -1880,41 +1880,41 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 			System.arraycopy(WORK_FILENM.getMemory(), 0, BJF_OUTFIL_FID
 					.getMemory(), BJF_OUTFIL_FID.getOffset(BJF_OUTSEL_KOSU
 					.num().intValue()), 4);
-			PAN_PARA.unstringByte(new CobolVar[] { $112$, $100$ },
+			PAN_PARA.unstringByte(new CobolVar[] { EQUALS_SIGN, SPACE },
 					new boolean[] { false, false }, new CobolVar[] { WK_CHAR },
 					new CobolVar[] { WK_DEL }, new NumericVar[] { null },
 					WK_COL, null, false);
 		}
-		// Whether or not the optional prefix was present, the keyword must now be $113$ or $114$.
-		if ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, $113$.getMemory(), 0,
-				$113$.length()) != 0)
-				&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $114$.getMemory(),
-						0, $114$.length()) != 0))
+		// Whether or not the optional prefix was present, the keyword must now be KW_FILE or KW_FILE_LOWER.
+		if ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_FILE.getMemory(), 0,
+				KW_FILE.length()) != 0)
+				&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_FILE_LOWER.getMemory(),
+						0, KW_FILE_LOWER.length()) != 0))
 			return 63;
 
-		// $100$ is also a delimiter here, but the check below accepts only $82$ or $115$, so a
-		// name ended by $100$ is rejected.
-		PAN_PARA.unstringByte(new CobolVar[] { $82$, $115$, $100$ },
+		// SPACE is also a delimiter here, but the check below accepts only COMMA or RIGHT_PAREN, so a
+		// name ended by SPACE is rejected.
+		PAN_PARA.unstringByte(new CobolVar[] { COMMA, RIGHT_PAREN, SPACE },
 				new boolean[] { false, false, false },
 				new CobolVar[] { WORK_FILENM }, new CobolVar[] { WK_DEL },
 				new NumericVar[] { null }, WK_COL, null, false);
-		if ((Factory.cmp(WK_DEL.getMemory(), 0, 1, $82$.getMemory(), 0,
-				$82$.length()) != 0)
-				&& (Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0,
-						$115$.length()) != 0))
+		if ((Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0,
+				COMMA.length()) != 0)
+				&& (Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0,
+						RIGHT_PAREN.length()) != 0))
 			return 63;
 		// INSPECT TALLYING adds to its counter, so the counter is cleared first.
 		WK_TALLY.setZero();
 
 		WORK_FILENM.inspectByte(new NumericVar[] { WK_TALLY },
 				new int[] { 4 }, new CobolVar[] { null },
-				new CobolVar[] { $111$ }, new CobolVar[] { null },
+				new CobolVar[] { LEFT_PAREN }, new CobolVar[] { null },
 				new boolean[] { false });
-		// A tally below $46$ marks a name with a generation suffix, and such a name must be the
-		// last item before $115$.
-		if (WK_TALLY.theValue.lnUnscValue < $46$.theValue.lnUnscValue) {
-			if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0,
-					$115$.length()) != 0) {
+		// A tally below FILENM_LEN marks a name with a generation suffix, and such a name must be the
+		// last item before RIGHT_PAREN.
+		if (WK_TALLY.theValue.lnUnscValue < FILENM_LEN.theValue.lnUnscValue) {
+			if (Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0,
+					RIGHT_PAREN.length()) != 0) {
 				PAN_ERR_NO.set(328L);
 				return 63;
 			}
@@ -1928,19 +1928,19 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 			// unstrung from byte 8, so byte 7 is skipped.
 			WK_TALLY.addToMe(2L);
 
-			WORK_FILENM.unstringByte(new CobolVar[] { $100$ },
+			WORK_FILENM.unstringByte(new CobolVar[] { SPACE },
 					new boolean[] { false }, new CobolVar[] { WK_CHAR },
 					new CobolVar[] { null }, new NumericVar[] { null },
 					WK_TALLY, null, false);
-			// Paragraph 60 is run before WK_NUM is read, and the value must lie between $117$ and
-			// $36$, bounds included.
+			// Paragraph 60 is run before WK_NUM is read, and the value must lie between GEN_MIN and
+			// NUM_1, bounds included.
 			perform(60, 60);
-			if ((WK_NUM.theValue.lnUnscValue < $117$.theValue.lnUnscValue)
-					|| (WK_NUM.theValue.lnUnscValue > $36$.theValue.lnUnscValue)) {
+			if ((WK_NUM.theValue.lnUnscValue < GEN_MIN.theValue.lnUnscValue)
+					|| (WK_NUM.theValue.lnUnscValue > NUM_1.theValue.lnUnscValue)) {
 				PAN_ERR_NO.set(328L);
 				return 63;
 			}
-			if (WK_NUM.theValue.lnUnscValue == $36$.theValue.lnUnscValue)
+			if (WK_NUM.theValue.lnUnscValue == NUM_1.theValue.lnUnscValue)
 			{
 				BJF_OT_FILE_DISP_ROTATE.set(1L);
 			}
@@ -1949,19 +1949,19 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 			// STRING does not pad its target, so the buffer is blanked first to keep leftover
 			// bytes from showing up in the new name.
 			WORK_FILENM2.setSpace();
-			// A number not above $0$ is appended after the base name and $118$, while a positive
-			// number replaces the suffix with the fixed text $119$.
-			if (WK_NUM.theValue.lnUnscValue <= $0$.theValue.lnUnscValue) {
+			// A number not above NUM_0 is appended after the base name and UNDERSCORE, while a positive
+			// number replaces the suffix with the fixed text NEXT_GEN_SUFFIX.
+			if (WK_NUM.theValue.lnUnscValue <= NUM_0.theValue.lnUnscValue) {
 
 				WORK_FILENM2.stringByte(new CobolVar[] {
 				WORK_FILENM.sub(1, WK_TALLY_SAVE.theValue.intValue()),
-				$118$, WK_SEDAI }, new CobolVar[] { null, null, null },
+				UNDERSCORE, WK_SEDAI }, new CobolVar[] { null, null, null },
 				new boolean[] { false, false, false }, null, false);
 			} else {
 
 				WORK_FILENM2.stringByte(new CobolVar[] {
 				WORK_FILENM.sub(1, WK_TALLY_SAVE.theValue.intValue()),
-						$119$ }, new CobolVar[] { null, null },
+						NEXT_GEN_SUFFIX }, new CobolVar[] { null, null },
 				new boolean[] { false, false }, null, false);
 			}
 			// Copies all 256 bytes back, replacing the parsed name with the rebuilt one.
@@ -1980,25 +1980,25 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 			FILE_NAME_CHECK_01$$FILE_NAME_CHECK();
 			FILE_NAME_CHECK_EXIT$$FILE_NAME_CHECK();
 		}
-		// Joins the directory up to $100$, the separator as a whole and the name up to $100$,
+		// Joins the directory up to SPACE, the separator as a whole and the name up to SPACE,
 		// unless the switch asks for a verbatim 256-byte copy.
-		if (STRING_FILENM_SW.tolong() == $36$.theValue.lnUnscValue) {
+		if (STRING_FILENM_SW.tolong() == NUM_1.theValue.lnUnscValue) {
 			System.arraycopy(WORK_FILENM.getMemory(), 0, 
 					BJF_OT_FILE_NAME.getMemory(),
 					BJF_OT_FILE_NAME.getOffset(), 256);
 		} else {
 			BJF_OT_FILE_NAME.stringByte(new CobolVar[] { WK_BJ_FUTIL_DIR,
-					WK_FL_DEL, WORK_FILENM }, new CobolVar[] { $100$,
-					null, $100$ }, new boolean[] { false, false, false },
+					WK_FL_DEL, WORK_FILENM }, new CobolVar[] { SPACE,
+					null, SPACE }, new boolean[] { false, false, false },
 					null, false);
 		}
-		// The file check runs only when both WK_BJ_JCLSCAN and WK_BJ_FILECHK equal $35$ and the
+		// The file check runs only when both WK_BJ_JCLSCAN and WK_BJ_FILECHK equal LIT_Y and the
 		// name is not the dummy; its result lands in RETURN_CODE and is not tested here.
-		if ((Factory.cmp(WK_BJ_JCLSCAN.getMemory(), 0, 1, $35$.getMemory(),
-				0, $35$.length()) == 0)
-				&& (Factory.cmp(WK_BJ_FILECHK.getMemory(), 0, 1, $35$
-						.getMemory(), 0, $35$.length()) == 0)
-				&& (BJF_OT_FILE_NAME_DUMMY.tolong() != $36$.theValue.lnUnscValue)) {
+		if ((Factory.cmp(WK_BJ_JCLSCAN.getMemory(), 0, 1, LIT_Y.getMemory(),
+				0, LIT_Y.length()) == 0)
+				&& (Factory.cmp(WK_BJ_FILECHK.getMemory(), 0, 1, LIT_Y
+						.getMemory(), 0, LIT_Y.length()) == 0)
+				&& (BJF_OT_FILE_NAME_DUMMY.tolong() != NUM_1.theValue.lnUnscValue)) {
 			try {
 				RETURN_CODE.set((Object) 
 						Factory.call("BJ_FILECHK", null,
@@ -2013,42 +2013,42 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		// Sets the organization code to 1 by default; the paragraph behind index 24 can override
 		// it.
 		BJF_OT_FILE_ORG.set(1L);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0,
-				$115$.length()) == 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0,
+				RIGHT_PAREN.length()) == 0) {
 			return 29;
 		}
 		return 0;
 	}
 
 	/**
-	 * Reads the next keyword, which must end at $112$, and sends each accepted pair of spellings
-	 * to its own paragraph: $121$ or $122$ to 25, $123$ or $124$ to 26, $125$ or $126$ to 27, and
-	 * $148$ or $149$ to 28; any other keyword returns 63.
+	 * Reads the next keyword, which must end at EQUALS_SIGN, and sends each accepted pair of spellings
+	 * to its own paragraph: KW_ORG or KW_ORG_LOWER to 25, KW_RECL or KW_RECL_LOWER to 26, KW_MODE or KW_MODE_LOWER to 27, and
+	 * KW_KEY or KW_KEY_LOWER to 28; any other keyword returns 63.
 	 */
 	private final int OF_ANAL_04$$OF_PARAM_ANAL() throws GotoException {
-		PAN_PARA.unstringByte(new CobolVar[] { $112$, $100$ },
+		PAN_PARA.unstringByte(new CobolVar[] { EQUALS_SIGN, SPACE },
 				new boolean[] { false, false }, new CobolVar[] { WK_CHAR },
 				new CobolVar[] { WK_DEL }, new NumericVar[] { null }, WK_COL,
 				null, false);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $112$.getMemory(), 0,
-				$112$.length()) != 0)
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, EQUALS_SIGN.getMemory(), 0,
+				EQUALS_SIGN.length()) != 0)
 			return 63;
-		if ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, $121$.getMemory(), 0,
-				$121$.length()) != 0)
-				&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $122$.getMemory(),
-						0, $122$.length()) != 0)) {
-			if ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, $123$.getMemory(), 0,
-					$123$.length()) != 0)
-					&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $124$
-							.getMemory(), 0, $124$.length()) != 0)) {
-				if ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, $125$.getMemory(),
-						0, $125$.length()) != 0)
-						&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $126$
-								.getMemory(), 0, $126$.length()) != 0)) {
-					if ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, $148$
-							.getMemory(), 0, $148$.length()) != 0)
-							&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $149$
-									.getMemory(), 0, $149$.length()) != 0)) {
+		if ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_ORG.getMemory(), 0,
+				KW_ORG.length()) != 0)
+				&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_ORG_LOWER.getMemory(),
+						0, KW_ORG_LOWER.length()) != 0)) {
+			if ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_RECL.getMemory(), 0,
+					KW_RECL.length()) != 0)
+					&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_RECL_LOWER
+							.getMemory(), 0, KW_RECL_LOWER.length()) != 0)) {
+				if ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_MODE.getMemory(),
+						0, KW_MODE.length()) != 0)
+						&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_MODE_LOWER
+								.getMemory(), 0, KW_MODE_LOWER.length()) != 0)) {
+					if ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_KEY
+							.getMemory(), 0, KW_KEY.length()) != 0)
+							&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_KEY_LOWER
+									.getMemory(), 0, KW_KEY_LOWER.length()) != 0)) {
 						return 63;
 					}
 					return 28;
@@ -2065,94 +2065,94 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 	 * the last item and 24 otherwise.
 	 */
 	private final int OF_ANAL_ORG$$OF_PARAM_ANAL() throws GotoException {
-		PAN_PARA.unstringByte(new CobolVar[] { $82$, $115$, $100$ },
+		PAN_PARA.unstringByte(new CobolVar[] { COMMA, RIGHT_PAREN, SPACE },
 				new boolean[] { false, false, false },
 				new CobolVar[] { WK_CHAR }, new CobolVar[] { WK_DEL },
 				new NumericVar[] { null }, WK_COL, null, false);
-		if ((Factory.cmp(WK_DEL.getMemory(), 0, 1, $82$.getMemory(), 0,
-				$82$.length()) != 0)
-				&& (Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0,
-						$115$.length()) != 0))
+		if ((Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0,
+				COMMA.length()) != 0)
+				&& (Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0,
+						RIGHT_PAREN.length()) != 0))
 			return 63;
 		try {
-			// CBL_TOUPPER uppercases the first $5$ bytes of WK_CHAR in place, so the keyword tests
+			// CBL_TOUPPER uppercases the first NUM_10 bytes of WK_CHAR in place, so the keyword tests
 			// below ignore case within that length.
 			RETURN_CODE.set((Object) Factory.call("CBL_TOUPPER", null,
-					new Object[] { WK_CHAR.byRef(), $5$.byVal() }));
+					new Object[] { WK_CHAR.byRef(), NUM_10.byVal() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
 		// The "1 == (... ? 0 : 1)" form is true when WK_CHAR equals either spelling of the pair.
-		if (1 == ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, $128$.getMemory(),
-				0, $128$.length()) != 0)
-				&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $129$.getMemory(),
-						0, $129$.length()) != 0) ? 0 : 1)) {
+		if (1 == ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_SQ.getMemory(),
+				0, KW_SQ.length()) != 0)
+				&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_S.getMemory(),
+						0, KW_S.length()) != 0) ? 0 : 1)) {
 			BJF_OT_FILE_ORG.set(1L);
-		} else if (1 == ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, $130$
-				.getMemory(), 0, $130$.length()) != 0)
-				&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $131$.getMemory(),
-						0, $131$.length()) != 0) ? 0 : 1)) {
+		} else if (1 == ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_LS
+				.getMemory(), 0, KW_LS.length()) != 0)
+				&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_T.getMemory(),
+						0, KW_T.length()) != 0) ? 0 : 1)) {
 			BJF_OT_FILE_ORG.set(2L);
-		} else if (1 == ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, $132$
-				.getMemory(), 0, $132$.length()) != 0)
-				&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $133$.getMemory(),
-						0, $133$.length()) != 0) ? 0 : 1)) {
-			// Code 3 is refused with index 62 when FUTIL_UTILITY equals $134$.
-			if (Factory.cmp(FUTIL_UTILITY.getMemory(), 0, 8, $134$.getMemory(),
-					0, $134$.length()) == 0)
+		} else if (1 == ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_RL
+				.getMemory(), 0, KW_RL.length()) != 0)
+				&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_R.getMemory(),
+						0, KW_R.length()) != 0) ? 0 : 1)) {
+			// Code 3 is refused with index 62 when FUTIL_UTILITY equals NO_RL_UTILITY.
+			if (Factory.cmp(FUTIL_UTILITY.getMemory(), 0, 8, NO_RL_UTILITY.getMemory(),
+					0, NO_RL_UTILITY.length()) == 0)
 				return 62;
 			BJF_OT_FILE_ORG.set(3L);
 		} else {
-			if (1 != ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, $135$
-					.getMemory(), 0, $135$.length()) != 0)
-					&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $136$
-							.getMemory(), 0, $136$.length()) != 0) ? 0 : 1))
+			if (1 != ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_IX
+					.getMemory(), 0, KW_IX.length()) != 0)
+					&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_I
+							.getMemory(), 0, KW_I.length()) != 0) ? 0 : 1))
 				return 63;
 			BJF_OT_FILE_ORG.set(4L);
 		}
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0,
-				$115$.length()) == 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0,
+				RIGHT_PAREN.length()) == 0) {
 			return 29;
 		}
 		return 24;
 	}
 
 	/**
-	 * Reads the record size as a minimum value, optionally followed by a maximum; $99$ is taken as
+	 * Reads the record size as a minimum value, optionally followed by a maximum; SPACE_FIG is taken as
 	 * zero.
 	 */
 	private final int OF_ANAL_RECL$$OF_PARAM_ANAL() throws GotoException {
-		PAN_PARA.unstringByte(new CobolVar[] { $82$, $115$, $100$ },
+		PAN_PARA.unstringByte(new CobolVar[] { COMMA, RIGHT_PAREN, SPACE },
 				new boolean[] { false, false, false },
 				new CobolVar[] { WK_CHAR }, new CobolVar[] { WK_DEL },
 				new NumericVar[] { null }, WK_COL, null, false);
-		if ((Factory.cmp(WK_DEL.getMemory(), 0, 1, $82$.getMemory(), 0,
-				$82$.length()) != 0)
-				&& (Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0,
-						$115$.length()) != 0))
+		if ((Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0,
+				COMMA.length()) != 0)
+				&& (Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0,
+						RIGHT_PAREN.length()) != 0))
 			return 63;
-		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $99$.getMemory(), 0,
-				$99$.length()) == 0) {
+		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, SPACE_FIG.getMemory(), 0,
+				SPACE_FIG.length()) == 0) {
 			WK_NUM.setZero();
 		} else {
 			perform(60, 60);
 		}
 		WK_NUM.moveTo(BJF_OT_MIN_REC_SIZE);
 		WK_NUM.moveTo(BJF_OT_MAX_REC_SIZE);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0,
-				$115$.length()) == 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0,
+				RIGHT_PAREN.length()) == 0) {
 			return 29;
 		}
 		// An optional second value gives the maximum record size.
 		WK_COL.moveTo(WK_COL_SAVE);
-		PAN_PARA.unstringByte(new CobolVar[] { $82$, $115$, $100$ },
+		PAN_PARA.unstringByte(new CobolVar[] { COMMA, RIGHT_PAREN, SPACE },
 				new boolean[] { false, false, false },
 				new CobolVar[] { WK_CHAR }, new CobolVar[] { WK_DEL },
 				new NumericVar[] { null }, WK_COL, null, false);
-		if ((Factory.cmp(WK_DEL.getMemory(), 0, 1, $82$.getMemory(), 0,
-				$82$.length()) != 0)
-				&& (Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0,
-						$115$.length()) != 0))
+		if ((Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0,
+				COMMA.length()) != 0)
+				&& (Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0,
+						RIGHT_PAREN.length()) != 0))
 			return 63;
 		// A next token that does not start with a digit is not a maximum, so the cursor is
 		// restored and that token is parsed again later.
@@ -2166,8 +2166,8 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		if (WK_NUM.theValue.lnUnscValue < BJF_OT_MIN_REC_SIZE.tolong())
 			return 63;
 		WK_NUM.moveTo(BJF_OT_MAX_REC_SIZE);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0,
-				$115$.length()) != 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0,
+				RIGHT_PAREN.length()) != 0) {
 			return 24;
 		}
 		return 29;
@@ -2178,107 +2178,107 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 	 * WK_LCK_OUT and WK_DLT_OUT to reject a second keyword of the same group.
 	 */
 	private final int OF_ANAL_MOD$$OF_PARAM_ANAL() throws GotoException {
-		PAN_PARA.unstringByte(new CobolVar[] { $82$, $115$, $100$ },
+		PAN_PARA.unstringByte(new CobolVar[] { COMMA, RIGHT_PAREN, SPACE },
 				new boolean[] { false, false, false },
 				new CobolVar[] { WK_CHAR }, new CobolVar[] { WK_DEL },
 				new NumericVar[] { null }, WK_COL, null, false);
-		if ((Factory.cmp(WK_DEL.getMemory(), 0, 1, $82$.getMemory(), 0,
-				$82$.length()) != 0)
-				&& (Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0,
-						$115$.length()) != 0))
+		if ((Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0,
+				COMMA.length()) != 0)
+				&& (Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0,
+						RIGHT_PAREN.length()) != 0))
 			return 63;
 		try {
 			RETURN_CODE.set((Object) Factory.call("CBL_TOUPPER", null,
-					new Object[] { WK_CHAR.byRef(), $5$.byVal() }));
+					new Object[] { WK_CHAR.byRef(), NUM_10.byVal() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
 		// Reads mode keywords until the list ends or a non-mode keyword follows.
-		while ($36$.theValue.lnUnscValue != $0$.theValue.lnUnscValue) {
-			if (1 == (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $138$
-					.getMemory(), 0, $138$.length()) == 0 ? 1 : 0)) {
+		while (NUM_1.theValue.lnUnscValue != NUM_0.theValue.lnUnscValue) {
+			if (1 == (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_LOCK
+					.getMemory(), 0, KW_LOCK.length()) == 0 ? 1 : 0)) {
 				BJF_OT_FILE_DISP_LOCK.set(1L);
-				if (WK_LCK_OUT.tolong() != $0$.theValue.lnUnscValue)
+				if (WK_LCK_OUT.tolong() != NUM_0.theValue.lnUnscValue)
 					return 63;
 				WK_LCK_OUT.set(1L);
-			} else if (1 == (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $139$
-					.getMemory(), 0, $139$.length()) == 0 ? 1 : 0)) {
-				if (WK_LCK_OUT.tolong() != $0$.theValue.lnUnscValue)
+			} else if (1 == (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_NOLOCK
+					.getMemory(), 0, KW_NOLOCK.length()) == 0 ? 1 : 0)) {
+				if (WK_LCK_OUT.tolong() != NUM_0.theValue.lnUnscValue)
 					return 63;
 				WK_LCK_OUT.set(1L);
-			} else if (1 == (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $150$
-					.getMemory(), 0, $150$.length()) == 0 ? 1 : 0)) {
+			} else if (1 == (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_ADD
+					.getMemory(), 0, KW_ADD.length()) == 0 ? 1 : 0)) {
 				BJF_OT_FILE_DISP_ADDREP.set(1L);
-			} else if (1 == (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $151$
-					.getMemory(), 0, $151$.length()) == 0 ? 1 : 0)) {
+			} else if (1 == (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_REP
+					.getMemory(), 0, KW_REP.length()) == 0 ? 1 : 0)) {
 				BJF_OT_FILE_DISP_ADDREP.set(2L);
-			} else if (1 == (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $140$
-					.getMemory(), 0, $140$.length()) == 0 ? 1 : 0)) {
-				if (WK_DLT_OUT.tolong() != $0$.theValue.lnUnscValue)
+			} else if (1 == (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_DELETE
+					.getMemory(), 0, KW_DELETE.length()) == 0 ? 1 : 0)) {
+				if (WK_DLT_OUT.tolong() != NUM_0.theValue.lnUnscValue)
 					return 63;
 				BJF_OT_FILE_DISP_DLT.set(1L);
 				WK_DLT_OUT.set(1L);
-			} else if (1 == (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $141$
-					.getMemory(), 0, $141$.length()) == 0 ? 1 : 0)) {
-				if (WK_DLT_OUT.tolong() != $0$.theValue.lnUnscValue)
+			} else if (1 == (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_KEEP
+					.getMemory(), 0, KW_KEEP.length()) == 0 ? 1 : 0)) {
+				if (WK_DLT_OUT.tolong() != NUM_0.theValue.lnUnscValue)
 					return 63;
 				BJF_OT_FILE_DISP_DLT.set(2L);
 				WK_DLT_OUT.set(1L);
 			} else {
 				// Only the first keyword reaches this point unchecked, and an unknown first
 				// keyword returns 63; later unknown keywords are caught by the look-ahead below.
-				if (1 != (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $142$
-						.getMemory(), 0, $142$.length()) == 0 ? 1 : 0))
+				if (1 != (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_CATLG
+						.getMemory(), 0, KW_CATLG.length()) == 0 ? 1 : 0))
 					return 63;
-				if (WK_DLT_OUT.tolong() != $0$.theValue.lnUnscValue)
+				if (WK_DLT_OUT.tolong() != NUM_0.theValue.lnUnscValue)
 					return 63;
 				BJF_OT_FILE_DISP_DLT.set(3L);
 				WK_DLT_OUT.set(1L);
 			}
-			if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0,
-					$115$.length()) == 0) {
+			if (Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0,
+					RIGHT_PAREN.length()) == 0) {
 				break;
 			}
 			WK_COL.moveTo(WK_COL_SAVE);
-			PAN_PARA.unstringByte(new CobolVar[] { $82$, $115$, $100$ },
+			PAN_PARA.unstringByte(new CobolVar[] { COMMA, RIGHT_PAREN, SPACE },
 					new boolean[] { false, false, false },
 					new CobolVar[] { WK_CHAR }, new CobolVar[] { WK_DEL },
 					new NumericVar[] { null }, WK_COL, null, false);
-			if ((Factory.cmp(WK_DEL.getMemory(), 0, 1, $82$.getMemory(), 0,
-					$82$.length()) != 0)
-					&& (Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(),
-							0, $115$.length()) != 0))
+			if ((Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0,
+					COMMA.length()) != 0)
+					&& (Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(),
+							0, RIGHT_PAREN.length()) != 0))
 				return 63;
 			try {
 				RETURN_CODE.set((Object) Factory.call("CBL_TOUPPER", null,
-						new Object[] { WK_CHAR.byRef(), $5$.byVal() }));
+						new Object[] { WK_CHAR.byRef(), NUM_10.byVal() }));
 			} catch (CallOverflowException e) {
 				throw new WrapperException(e);
 			}
 			// A token outside the seven mode keywords belongs to the next item, so the cursor is
 			// rewound to WK_COL_SAVE and the loop stops.
-			if ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, $138$.getMemory(), 0,
-					$138$.length()) != 0)
-					&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $139$
-							.getMemory(), 0, $139$.length()) != 0)
-					&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $150$
-							.getMemory(), 0, $150$.length()) != 0)
-					&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $151$
-							.getMemory(), 0, $151$.length()) != 0)
-					&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $140$
-							.getMemory(), 0, $140$.length()) != 0)
-					&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $141$
-							.getMemory(), 0, $141$.length()) != 0)
-					&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $142$
-							.getMemory(), 0, $142$.length()) != 0)) {
+			if ((Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_LOCK.getMemory(), 0,
+					KW_LOCK.length()) != 0)
+					&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_NOLOCK
+							.getMemory(), 0, KW_NOLOCK.length()) != 0)
+					&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_ADD
+							.getMemory(), 0, KW_ADD.length()) != 0)
+					&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_REP
+							.getMemory(), 0, KW_REP.length()) != 0)
+					&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_DELETE
+							.getMemory(), 0, KW_DELETE.length()) != 0)
+					&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_KEEP
+							.getMemory(), 0, KW_KEEP.length()) != 0)
+					&& (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_CATLG
+							.getMemory(), 0, KW_CATLG.length()) != 0)) {
 				WK_COL_SAVE.moveTo(WK_COL);
 				break;
 			}
 		}
-		// Reaches 29 only when the last keyword ended at $115$; a pushed-back token goes on
+		// Reaches 29 only when the last keyword ended at RIGHT_PAREN; a pushed-back token goes on
 		// through index 24.
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0,
-				$115$.length()) == 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0,
+				RIGHT_PAREN.length()) == 0) {
 			return 29;
 		}
 		return 24;
@@ -2304,8 +2304,8 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 	 * Supplies the 512 bytes copied into each new entry of BJF_KEY_INFO_TBL.
 	 */
 	/**
-	 * Built by BUILD_KEY_01: 3 characters of key count, one $82$, then for each key 4 bytes of
-	 * KEY_DATA plus 15 bytes of SEG_INFO per segment, closed by $161$.
+	 * Built by BUILD_KEY_01: 3 characters of key count, one COMMA, then for each key 4 bytes of
+	 * KEY_DATA plus 15 bytes of SEG_INFO per segment, closed by NUL_BYTE.
 	 */
 	private PicX KEYS_PARA;
 	public NumericVar BJF_EF_FILE_TBL_PTR;
@@ -2331,21 +2331,21 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 	 * Used to test whether BJF_OT_KEY_INFO_PTR has been set.
 	 */
 	final NumericLiteralAll FIGURATIVE_ZERO = Factory.getFigurativeZero(false);
-	static final PicX $153$;
+	static final PicX APOSTROPHE;
 
 	// Paragraph methods return 0 to fall through to the next paragraph,
 	// otherwise the number of the paragraph to continue with.
 
 	private final int OF_ANAL_KINF$$OF_PARAM_ANAL() throws GotoException {
 	{
-		// Key information is accepted only when the output organization equals $39$.
-		if (BJF_OT_FILE_ORG.tolong() != $39$.theValue.lnUnscValue) {
+		// Key information is accepted only when the output organization equals ORG_INDEXED.
+		if (BJF_OT_FILE_ORG.tolong() != ORG_INDEXED.theValue.lnUnscValue) {
 			PAN_ERR_NO.set(334L);
 	//*	     パラメタエラー　番号： 334 
 			return 63;
 		}
-		// The key part must start with the $153$ character at column WK_COL.
-		if (Factory.cmp(PAN_PARA.getMemory(), PAN_PARA.getOffset()+(int)WK_COL.theValue.intValue()-1, 1, $153$.getMemory(), 0, $153$.length()) != 0) {
+		// The key part must start with the APOSTROPHE character at column WK_COL.
+		if (Factory.cmp(PAN_PARA.getMemory(), PAN_PARA.getOffset()+(int)WK_COL.theValue.intValue()-1, 1, APOSTROPHE.getMemory(), 0, APOSTROPHE.length()) != 0) {
 			PAN_ERR_NO.set(333L);
 	//*	     パラメタエラー　番号： 333 
 			return 63;
@@ -2359,29 +2359,29 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		// BJF_OT_KEY_INFO_PTR then points at that newest slot.
 		System.arraycopy(KEYS_PARA.getMemory(), 0, BJF_KEY_INFO_TBL.getMemory(), BJF_KEY_INFO_TBL.getOffset(BJF_KEY_INFO_CNT.num().intValue()), 512);
 		BJF_OT_KEY_INFO_PTR.setId(BJF_KEY_INFO_TBL.at(BJF_KEY_INFO_CNT.num().intValue()));
-		// A $115$ character skips one column and jumps to paragraph 29. Any character other
-		// than $82$ is rejected, without setting an error number.
-		if (Factory.cmp(PAN_PARA.getMemory(), PAN_PARA.getOffset()+(int)WK_COL.theValue.intValue()-1, 1, $115$.getMemory(), 0, $115$.length()) == 0) {
+		// A RIGHT_PAREN character skips one column and jumps to paragraph 29. Any character other
+		// than COMMA is rejected, without setting an error number.
+		if (Factory.cmp(PAN_PARA.getMemory(), PAN_PARA.getOffset()+(int)WK_COL.theValue.intValue()-1, 1, RIGHT_PAREN.getMemory(), 0, RIGHT_PAREN.length()) == 0) {
 			WK_COL.addToMe(1L);
 			return 29;
 		}
-		if (Factory.cmp(PAN_PARA.getMemory(), PAN_PARA.getOffset()+(int)WK_COL.theValue.intValue()-1, 1, $82$.getMemory(), 0, $82$.length()) != 0) {
+		if (Factory.cmp(PAN_PARA.getMemory(), PAN_PARA.getOffset()+(int)WK_COL.theValue.intValue()-1, 1, COMMA.getMemory(), 0, COMMA.length()) != 0) {
 			return 63;
 		}
 		WK_COL.addToMe(1L);
 	}
-	// Continues at paragraph 24 once the $82$ character has been consumed.
+	// Continues at paragraph 24 once the COMMA character has been consumed.
 	return 24;
 	}
 
 	private final int OF_ANAL_05$$OF_PARAM_ANAL() throws GotoException {
 	{
-		// Sizes are filled in only for organizations other than $39$, and only while both
+		// Sizes are filled in only for organizations other than ORG_INDEXED, and only while both
 		// sizes are still zero.
-		if (BJF_OT_FILE_ORG.tolong() != $39$.theValue.lnUnscValue) {
-			if (Factory.cmp(CFG_CATLG_USE.getMemory(), 0, 1, $35$.getMemory(), 0, $35$.length()) == 0) {
-				if (BJF_OT_MAX_REC_SIZE.tolong() == $0$.theValue.lnUnscValue) {
-					if (BJF_OT_MIN_REC_SIZE.tolong() == $0$.theValue.lnUnscValue) {
+		if (BJF_OT_FILE_ORG.tolong() != ORG_INDEXED.theValue.lnUnscValue) {
+			if (Factory.cmp(CFG_CATLG_USE.getMemory(), 0, 1, LIT_Y.getMemory(), 0, LIT_Y.length()) == 0) {
+				if (BJF_OT_MAX_REC_SIZE.tolong() == NUM_0.theValue.lnUnscValue) {
+					if (BJF_OT_MIN_REC_SIZE.tolong() == NUM_0.theValue.lnUnscValue) {
 						{
 							try {
 								// BJ_CATLG_GET receives BJF_OT_FILE_INFO by reference. Its result
@@ -2397,10 +2397,10 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 					}
 				}
 			}
-			if (Factory.cmp(CFG_OFRECL_INHERIT_IF.getMemory(), 0, 1, $35$.getMemory(), 0, $35$.length()) == 0) {
-				if (BJF_OT_MAX_REC_SIZE.tolong() == $0$.theValue.lnUnscValue) {
-					if (BJF_OT_MIN_REC_SIZE.tolong() == $0$.theValue.lnUnscValue) {
-						if (BJF_IN_FILE_ORG.tolong() != $39$.theValue.lnUnscValue) {
+			if (Factory.cmp(CFG_OFRECL_INHERIT_IF.getMemory(), 0, 1, LIT_Y.getMemory(), 0, LIT_Y.length()) == 0) {
+				if (BJF_OT_MAX_REC_SIZE.tolong() == NUM_0.theValue.lnUnscValue) {
+					if (BJF_OT_MIN_REC_SIZE.tolong() == NUM_0.theValue.lnUnscValue) {
+						if (BJF_IN_FILE_ORG.tolong() != ORG_INDEXED.theValue.lnUnscValue) {
 							// The same two raw bytes of PAN_MAX_INRECL go into both sizes, so the
 							// minimum and maximum become equal.
 							System.arraycopy(PAN_MAX_INRECL.getMemory(), PAN_MAX_INRECL.getOffset(), BJF_OT_MIN_REC_SIZE.getMemory(), BJF_OT_MIN_REC_SIZE.getOffset(), 2);
@@ -2410,12 +2410,12 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 				}
 			}
 		}
-		// With both sizes zero, the organization must be $39$ (otherwise 314) and no key may
-		// be set (otherwise 335). With a size given, a $39$ organization must have a key.
-		if (BJF_OT_MIN_REC_SIZE.tolong() == $0$.theValue.lnUnscValue
-				&& BJF_OT_MAX_REC_SIZE.tolong() == $0$.theValue.lnUnscValue) {
+		// With both sizes zero, the organization must be ORG_INDEXED (otherwise 314) and no key may
+		// be set (otherwise 335). With a size given, a ORG_INDEXED organization must have a key.
+		if (BJF_OT_MIN_REC_SIZE.tolong() == NUM_0.theValue.lnUnscValue
+				&& BJF_OT_MAX_REC_SIZE.tolong() == NUM_0.theValue.lnUnscValue) {
 			if (1 != (
-			(BJF_OT_FILE_ORG.tolong() == $39$.theValue.lnUnscValue) ? 1 : 0
+			(BJF_OT_FILE_ORG.tolong() == ORG_INDEXED.theValue.lnUnscValue) ? 1 : 0
 			)) {
 				PAN_ERR_NO.set(314L);
 	//*	     パラメタエラー　番号： 314 
@@ -2428,7 +2428,7 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 			}
 		}
 		else {
-			if (BJF_OT_FILE_ORG.tolong() == $39$.theValue.lnUnscValue) {
+			if (BJF_OT_FILE_ORG.tolong() == ORG_INDEXED.theValue.lnUnscValue) {
 				if (BJF_OT_KEY_INFO_PTR.num().compareTo(FIGURATIVE_ZERO) == 0) {
 					PAN_ERR_NO.set(335L);
 	//*	     パラメタエラー　番号： 335 
@@ -2438,9 +2438,9 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		}
 		// rest of the parameter must be blank
 		if (WK_COL.theValue.lnUnscValue <= PAN_PARA_L.theValue.lnUnscValue) {
-			// Checks everything from WK_COL to the end of PAN_PARA against $99$. For example,
+			// Checks everything from WK_COL to the end of PAN_PARA against SPACE_FIG. For example,
 			// a length of 80 with WK_COL at 40 compares 41 bytes.
-			if (Factory.cmp(PAN_PARA.getMemory(), PAN_PARA.getOffset()+(int)WK_COL.theValue.intValue()-1, PAN_PARA.length()+1-WK_COL.theValue.intValue(), $99$.getMemory(), 0, $99$.length()) != 0) {
+			if (Factory.cmp(PAN_PARA.getMemory(), PAN_PARA.getOffset()+(int)WK_COL.theValue.intValue()-1, PAN_PARA.length()+1-WK_COL.theValue.intValue(), SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) != 0) {
 				return 63;
 			}
 		}
@@ -2471,12 +2471,12 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		BJF_EF_FILE_DISP_ADDREP.setZero();
 		BJF_EF_FILE_DISP_DLT.setZero();
 		BJF_EF_FILE_DISP_ROTATE.setZero();
-		Factory.cp($110$.getMemory(), BJF_EF_FILE_STS.getMemory(), BJF_EF_FILE_STS.getOffset(), 2);
+		Factory.cp(STATUS_OK.getMemory(), BJF_EF_FILE_STS.getMemory(), BJF_EF_FILE_STS.getOffset(), 2);
 		BJF_EF_MAX_REC_SIZE.setZero();
 		BJF_EF_MIN_REC_SIZE.setZero();
 		BJF_EF_FILE_NAME.setSpace();
-		// Moves the cursor forward by $38$ columns, using the unscaled values.
-		WK_COL.set(WK_COL.theValue.lnUnscValue + $38$.theValue.lnUnscValue, 0, false, false);
+		// Moves the cursor forward by FILE_KW_WIDTH columns, using the unscaled values.
+		WK_COL.set(WK_COL.theValue.lnUnscValue + FILE_KW_WIDTH.theValue.lnUnscValue, 0, false, false);
 		// Both flags start at zero for each new entry.
 		WK_DLT_EF.setAllZero();
 		WK_LCK_EF.setAllZero();
@@ -2486,12 +2486,12 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 
 	private final int EF_ANAL_02$$EF_PARAM_ANAL() throws GotoException {
 	{
-		// Reads up to the next $111$ or $100$ into WK_CHAR and records the delimiter in
-		// WK_DEL. Only a $111$ ending with a WK_CHAR equal to $99$ passes.
+		// Reads up to the next LEFT_PAREN or SPACE into WK_CHAR and records the delimiter in
+		// WK_DEL. Only a LEFT_PAREN ending with a WK_CHAR equal to SPACE_FIG passes.
 		PAN_PARA.unstringByte(
 		new CobolVar[] {
-		$111$,
-		$100$,
+		LEFT_PAREN,
+		SPACE,
 		},
 		new boolean[] {
 		false,
@@ -2508,10 +2508,10 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		},
 		WK_COL,
 		null, false);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $111$.getMemory(), 0, $111$.length()) != 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, LEFT_PAREN.getMemory(), 0, LEFT_PAREN.length()) != 0) {
 			return 63;
 		}
-		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $99$.getMemory(), 0, $99$.length()) != 0) {
+		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) != 0) {
 			return 63;
 		}
 	}
@@ -2520,11 +2520,11 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 
 	private final int EF_ANAL_03$$EF_PARAM_ANAL() throws GotoException {
 	{
-		// The keyword in front of a $112$ must equal $113$ or $114$.
+		// The keyword in front of a EQUALS_SIGN must equal KW_FILE or KW_FILE_LOWER.
 		PAN_PARA.unstringByte(
 		new CobolVar[] {
-		$112$,
-		$100$,
+		EQUALS_SIGN,
+		SPACE,
 		},
 		new boolean[] {
 		false,
@@ -2541,21 +2541,21 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		},
 		WK_COL,
 		null, false);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $112$.getMemory(), 0, $112$.length()) != 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, EQUALS_SIGN.getMemory(), 0, EQUALS_SIGN.length()) != 0) {
 			return 63;
 		}
-		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $113$.getMemory(), 0, $113$.length()) != 0) {
-			if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $114$.getMemory(), 0, $114$.length()) != 0) {
+		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_FILE.getMemory(), 0, KW_FILE.length()) != 0) {
+			if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_FILE_LOWER.getMemory(), 0, KW_FILE_LOWER.length()) != 0) {
 				return 63;
 			}
 		}
-		// The file name runs up to $82$, $115$ or $100$. Only the first two are valid
+		// The file name runs up to COMMA, RIGHT_PAREN or SPACE. Only the first two are valid
 		// endings, and WK_DEL keeps which one stopped it.
 		PAN_PARA.unstringByte(
 		new CobolVar[] {
-		$82$,
-		$115$,
-		$100$,
+		COMMA,
+		RIGHT_PAREN,
+		SPACE,
 		},
 		new boolean[] {
 		false,
@@ -2573,8 +2573,8 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		},
 		WK_COL,
 		null, false);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $82$.getMemory(), 0, $82$.length()) != 0) {
-			if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0, $115$.length()) != 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0, COMMA.length()) != 0) {
+			if (Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0, RIGHT_PAREN.length()) != 0) {
 				return 63;
 			}
 		}
@@ -2591,7 +2591,7 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		null,
 		},
 		new CobolVar[] {
-		$111$,
+		LEFT_PAREN,
 		},
 		new CobolVar[] {
 		null,
@@ -2600,15 +2600,15 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		false,
 		}
 		);
-		// A tally below $46$ starts the generation handling. That handling requires the name
-		// to have ended at $115$, otherwise error 328.
-		if (WK_TALLY.theValue.lnUnscValue < $46$.theValue.lnUnscValue) {
-			if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0, $115$.length()) != 0) {
+		// A tally below FILENM_LEN starts the generation handling. That handling requires the name
+		// to have ended at RIGHT_PAREN, otherwise error 328.
+		if (WK_TALLY.theValue.lnUnscValue < FILENM_LEN.theValue.lnUnscValue) {
+			if (Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0, RIGHT_PAREN.length()) != 0) {
 				PAN_ERR_NO.set(328L);
 	//*	     パラメタエラー　番号： 328 
 				return 63;
 			}
-			// Moves the byte now at WK_COL into WK_DEL and steps past it, so the final $115$
+			// Moves the byte now at WK_COL into WK_DEL and steps past it, so the final RIGHT_PAREN
 			// test sees that byte.
 			Factory.subMv(PAN_PARA, WK_COL.theValue.intValue(), 1, false, WK_DEL, 1, 0, true);
 			WK_COL.addToMe(1L);
@@ -2618,7 +2618,7 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 			WK_TALLY.addToMe(2L);
 			WORK_FILENM.unstringByte(
 			new CobolVar[] {
-			$115$,
+			RIGHT_PAREN,
 			},
 			new boolean[] {
 			false,
@@ -2636,26 +2636,26 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 			null, false);
 			// WK_NUM is range-checked right after paragraph 60 runs.
 			perform(60,60);
-			// A generation outside $117$ to $36$ gives error 328. Hitting the upper bound
+			// A generation outside GEN_MIN to NUM_1 gives error 328. Hitting the upper bound
 			// exactly marks the entry for rotation.
-			if (WK_NUM.theValue.lnUnscValue < $117$.theValue.lnUnscValue
-					|| WK_NUM.theValue.lnUnscValue > $36$.theValue.lnUnscValue) {
+			if (WK_NUM.theValue.lnUnscValue < GEN_MIN.theValue.lnUnscValue
+					|| WK_NUM.theValue.lnUnscValue > NUM_1.theValue.lnUnscValue) {
 				PAN_ERR_NO.set(328L);
 	//*	     パラメタエラー　番号： 328 
 				return 63;
 			}
-			if (WK_NUM.theValue.lnUnscValue == $36$.theValue.lnUnscValue) {
+			if (WK_NUM.theValue.lnUnscValue == NUM_1.theValue.lnUnscValue) {
 				BJF_EF_FILE_DISP_ROTATE.set(1L);
 			}
 			WK_NUM.moveTo(WK_SEDAI);
 			WORK_FILENM2.setSpace();
-			// A generation at or below $0$ is written after $118$. A positive generation
-			// is replaced by $119$ alone, after the saved prefix.
-			if (WK_NUM.theValue.lnUnscValue <= $0$.theValue.lnUnscValue) {
+			// A generation at or below NUM_0 is written after UNDERSCORE. A positive generation
+			// is replaced by NEXT_GEN_SUFFIX alone, after the saved prefix.
+			if (WK_NUM.theValue.lnUnscValue <= NUM_0.theValue.lnUnscValue) {
 				WORK_FILENM2.stringByte(
 				new CobolVar[] {
 				WORK_FILENM.sub(1, WK_TALLY_SAVE.theValue.intValue()),
-				$118$,
+				UNDERSCORE,
 				WK_SEDAI,
 				},
 				new CobolVar[] {
@@ -2673,7 +2673,7 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 				WORK_FILENM2.stringByte(
 				new CobolVar[] {
 				WORK_FILENM.sub(1, WK_TALLY_SAVE.theValue.intValue()),
-				$119$,
+				NEXT_GEN_SUFFIX,
 				},
 				new CobolVar[] {
 				null,
@@ -2700,10 +2700,10 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 			FILE_NAME_CHECK_01$$FILE_NAME_CHECK();
 			FILE_NAME_CHECK_EXIT$$FILE_NAME_CHECK();
 		}
-		if(STRING_FILENM_SW.tolong() == $36$.theValue.lnUnscValue) {
+		if(STRING_FILENM_SW.tolong() == NUM_1.theValue.lnUnscValue) {
 			System.arraycopy(WORK_FILENM.getMemory(), 0, BJF_EF_FILE_NAME.getMemory(), BJF_EF_FILE_NAME.getOffset(), 256);
 		} else {
-			// $100$ limits both the directory and the name, so only the part before that
+			// SPACE limits both the directory and the name, so only the part before that
 			// delimiter is copied.
 			BJF_EF_FILE_NAME.stringByte(
 				new CobolVar[] {
@@ -2712,9 +2712,9 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 				WORK_FILENM,
 				},
 				new CobolVar[] {
-				$100$,
+				SPACE,
 				null,
-				$100$,
+				SPACE,
 				},
 				new boolean[] {
 				false,
@@ -2722,10 +2722,10 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 				false,
 				},null, false);
 		}
-		// The organization defaults to 1. A $115$ after the name jumps to paragraph 40,
+		// The organization defaults to 1. A RIGHT_PAREN after the name jumps to paragraph 40,
 		// otherwise control falls into EF_ANAL_04.
 		BJF_EF_FILE_ORG.set(1L);
-		if(Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0, $115$.length()) == 0) {
+		if(Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0, RIGHT_PAREN.length()) == 0) {
 			return 40;
 		}
 	}
@@ -2738,8 +2738,8 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		// returns 36, then 37, 38 and 39 follow in order, and anything else is rejected.
 		PAN_PARA.unstringByte(
 		new CobolVar[] {
-		$112$,
-		$100$,
+		EQUALS_SIGN,
+		SPACE,
 		},
 		new boolean[] {
 		false,
@@ -2756,18 +2756,18 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		},
 		WK_COL,
 		null, false);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $112$.getMemory(), 0, $112$.length()) != 0) {
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, EQUALS_SIGN.getMemory(), 0, EQUALS_SIGN.length()) != 0) {
 			return 63;
 		}
 		// dispatch on the keyword to the paragraph that handles it
-		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $121$.getMemory(), 0, $121$.length()) != 0
-				&& Factory.cmp(WK_CHAR.getMemory(), 0, 18, $122$.getMemory(), 0, $122$.length()) != 0) {
-			if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $123$.getMemory(), 0, $123$.length()) != 0
-					&& Factory.cmp(WK_CHAR.getMemory(), 0, 18, $124$.getMemory(), 0, $124$.length()) != 0) {
-				if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $125$.getMemory(), 0, $125$.length()) != 0
-						&& Factory.cmp(WK_CHAR.getMemory(), 0, 18, $126$.getMemory(), 0, $126$.length()) != 0) {
-					if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $148$.getMemory(), 0, $148$.length()) != 0
-							&& Factory.cmp(WK_CHAR.getMemory(), 0, 18, $149$.getMemory(), 0, $149$.length()) != 0) {
+		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_ORG.getMemory(), 0, KW_ORG.length()) != 0
+				&& Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_ORG_LOWER.getMemory(), 0, KW_ORG_LOWER.length()) != 0) {
+			if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_RECL.getMemory(), 0, KW_RECL.length()) != 0
+					&& Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_RECL_LOWER.getMemory(), 0, KW_RECL_LOWER.length()) != 0) {
+				if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_MODE.getMemory(), 0, KW_MODE.length()) != 0
+						&& Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_MODE_LOWER.getMemory(), 0, KW_MODE_LOWER.length()) != 0) {
+					if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_KEY.getMemory(), 0, KW_KEY.length()) != 0
+							&& Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_KEY_LOWER.getMemory(), 0, KW_KEY_LOWER.length()) != 0) {
 						return 63;
 					}
 					return 39;
@@ -2782,11 +2782,11 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 
 	private final int EF_ANAL_ORG$$EF_PARAM_ANAL() throws GotoException {
 	{
-		// The organization value ends at $82$ or $115$, and any other ending is rejected.
+		// The organization value ends at COMMA or RIGHT_PAREN, and any other ending is rejected.
 		PAN_PARA.unstringByte(
 		new CobolVar[] {
-		$82$,
-		$115$,
+		COMMA,
+		RIGHT_PAREN,
 		},
 		new boolean[] {
 		false,
@@ -2803,51 +2803,51 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		},
 		WK_COL,
 		null, false);
-		if(Factory.cmp(WK_DEL.getMemory(), 0, 1, $82$.getMemory(), 0, $82$.length()) != 0) {
-		    if(Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0, $115$.length())!= 0) {
+		if(Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0, COMMA.length()) != 0) {
+		    if(Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0, RIGHT_PAREN.length())!= 0) {
 			    return 63;
 			}
 		}
 		try {
-			// Upper-cases the first $5$ bytes of WK_CHAR in place, before the comparisons
+			// Upper-cases the first NUM_10 bytes of WK_CHAR in place, before the comparisons
 			// below.
-			RETURN_CODE.set(Factory.call("CBL_TOUPPER", null, new Object[] {WK_CHAR.byRef(), $5$.byVal()}));
+			RETURN_CODE.set(Factory.call("CBL_TOUPPER", null, new Object[] {WK_CHAR.byRef(), NUM_10.byVal()}));
 		}
 		catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		}
 			// Each pair of spellings maps to organization 1, 2, 3 or 4, and no match is rejected.
-			// The third pair jumps to 62 instead when FUTIL_UTILITY equals $134$.
+			// The third pair jumps to 62 instead when FUTIL_UTILITY equals NO_RL_UTILITY.
 			if (1 == (
-			((Factory.cmp(WK_CHAR.getMemory(), 0, 18, $128$.getMemory(), 0, $128$.length()) != 0)
-			&&(Factory.cmp(WK_CHAR.getMemory(), 0, 18, $129$.getMemory(), 0, $129$.length()) != 0)
+			((Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_SQ.getMemory(), 0, KW_SQ.length()) != 0)
+			&&(Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_S.getMemory(), 0, KW_S.length()) != 0)
 			) ? 0 : 1
 			)) {
 				BJF_EF_FILE_ORG.set(1L);
 			}
 			else {
 				if (1 == (
-				((Factory.cmp(WK_CHAR.getMemory(), 0, 18, $130$.getMemory(), 0, $130$.length()) != 0)
-				&&(Factory.cmp(WK_CHAR.getMemory(), 0, 18, $131$.getMemory(), 0, $131$.length()) != 0)
+				((Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_LS.getMemory(), 0, KW_LS.length()) != 0)
+				&&(Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_T.getMemory(), 0, KW_T.length()) != 0)
 				) ? 0 : 1
 				)) {
 					BJF_EF_FILE_ORG.set(2L);
 				}
 				else {
 					if (1 == (
-					((Factory.cmp(WK_CHAR.getMemory(), 0, 18, $132$.getMemory(), 0, $132$.length()) != 0)
-					&&(Factory.cmp(WK_CHAR.getMemory(), 0, 18, $133$.getMemory(), 0, $133$.length()) != 0)
+					((Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_RL.getMemory(), 0, KW_RL.length()) != 0)
+					&&(Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_R.getMemory(), 0, KW_R.length()) != 0)
 					) ? 0 : 1
 					)) {
-						if (Factory.cmp(FUTIL_UTILITY.getMemory(), 0, 8, $134$.getMemory(), 0, $134$.length()) == 0) {
+						if (Factory.cmp(FUTIL_UTILITY.getMemory(), 0, 8, NO_RL_UTILITY.getMemory(), 0, NO_RL_UTILITY.length()) == 0) {
 							return 62;
 						}
 						BJF_EF_FILE_ORG.set(3L);
 					}
 					else {
 						if (1 != (
-						((Factory.cmp(WK_CHAR.getMemory(), 0, 18, $135$.getMemory(), 0, $135$.length()) != 0)
-						&&(Factory.cmp(WK_CHAR.getMemory(), 0, 18, $136$.getMemory(), 0, $136$.length()) != 0)
+						((Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_IX.getMemory(), 0, KW_IX.length()) != 0)
+						&&(Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_I.getMemory(), 0, KW_I.length()) != 0)
 						) ? 0 : 1
 						)) {
 							return 63;
@@ -2856,8 +2856,8 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 					}
 				}
 			}
-			// A $115$ delimiter continues at paragraph 40, otherwise at paragraph 35.
-			if(Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0, $115$.length()) == 0) {
+			// A RIGHT_PAREN delimiter continues at paragraph 40, otherwise at paragraph 35.
+			if(Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0, RIGHT_PAREN.length()) == 0) {
 				return 40;
 			}
 	}
@@ -2888,9 +2888,9 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 	 * Figurative zero, compared with BJF_EF_KEY_INFO_PTR to tell whether a key entry has been
 	 * attached.
 	 */
-	final NumericLiteralAll $72$ = Factory.getFigurativeZero(false);
-	static final PicX $157$;
-	static final PicX $156$;
+	final NumericLiteralAll ZERO_FIG = Factory.getFigurativeZero(false);
+	static final PicX KW_KEY_EQ_LOWER;
+	static final PicX KW_KEY_EQ;
 
 	/**
 	 * Reads a record length given as one value or as a min and max pair, storing both in
@@ -2905,10 +2905,10 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		 * * ','でdelimit 
 		 * *
 		 */
-		PAN_PARA.unstringByte( new CobolVar[] {$82$,$115$,$100$}, new boolean[] {false,false,false}, new CobolVar[] {WK_CHAR}, new CobolVar[] {WK_DEL}, new
+		PAN_PARA.unstringByte( new CobolVar[] {COMMA,RIGHT_PAREN,SPACE}, new boolean[] {false,false,false}, new CobolVar[] {WK_CHAR}, new CobolVar[] {WK_DEL}, new
 			NumericVar[] {null}, WK_COL, null, false);
-		// Only $82$ or $115$ may end the token; $100$ or any other delimiter returns 63.
-		if(Factory.cmp(WK_DEL.getMemory(),0,1,$82$.getMemory(),0,$82$.length())!=0&&Factory.cmp(WK_DEL.getMemory(),0,1,$115$.getMemory(),0,$115$.length())!=0) {
+		// Only COMMA or RIGHT_PAREN may end the token; SPACE or any other delimiter returns 63.
+		if(Factory.cmp(WK_DEL.getMemory(),0,1,COMMA.getMemory(),0,COMMA.length())!=0&&Factory.cmp(WK_DEL.getMemory(),0,1,RIGHT_PAREN.getMemory(),0,RIGHT_PAREN.length())!=0) {
 			return 63;
 		}
 		/**
@@ -2917,8 +2917,8 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		 * * min値の設定 
 		 * *
 		 */
-		if(Factory.cmp(WK_CHAR.getMemory(),0,18,$99$.getMemory(),0,$99$.length())==0) {
-			// A token equal to $99$ gives a minimum of zero; any other value comes from
+		if(Factory.cmp(WK_CHAR.getMemory(),0,18,SPACE_FIG.getMemory(),0,SPACE_FIG.length())==0) {
+			// A token equal to SPACE_FIG gives a minimum of zero; any other value comes from
 			// perform(60, 60) through WK_NUM.
 			WK_NUM.setZero();
 		} else {
@@ -2933,8 +2933,8 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		 * * max無しでchar buf時の処理(終了) 
 		 * *
 		 */
-		if(Factory.cmp(WK_DEL.getMemory(),0,1,$115$.getMemory(),0,$115$.length())==0) {
-			// $115$ ends the parameter, so no max follows and 40 is returned.
+		if(Factory.cmp(WK_DEL.getMemory(),0,1,RIGHT_PAREN.getMemory(),0,RIGHT_PAREN.length())==0) {
+			// RIGHT_PAREN ends the parameter, so no max follows and 40 is returned.
 			return 40;
 		}
 		/**
@@ -2944,9 +2944,9 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		 * *
 		 */
 		WK_COL.moveTo(WK_COL_SAVE);
-		PAN_PARA.unstringByte( new CobolVar[] {$82$,$115$,$100$}, new boolean[] {false,false,false}, new CobolVar[] {WK_CHAR}, new CobolVar[] {WK_DEL}, new
+		PAN_PARA.unstringByte( new CobolVar[] {COMMA,RIGHT_PAREN,SPACE}, new boolean[] {false,false,false}, new CobolVar[] {WK_CHAR}, new CobolVar[] {WK_DEL}, new
 			NumericVar[] {null}, WK_COL, null, false);
-		if(Factory.cmp(WK_DEL.getMemory(),0,1,$82$.getMemory(),0,$82$.length())!=0&&Factory.cmp(WK_DEL.getMemory(),0,1,$115$.getMemory(),0,$115$.length())!=0) {
+		if(Factory.cmp(WK_DEL.getMemory(),0,1,COMMA.getMemory(),0,COMMA.length())!=0&&Factory.cmp(WK_DEL.getMemory(),0,1,RIGHT_PAREN.getMemory(),0,RIGHT_PAREN.length())!=0) {
 			return 63;
 		}
 		/**
@@ -2955,8 +2955,8 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		 * * max記述あり
 		 * *
 		 */
-		if(Factory.cmp(WK_CHAR.getMemory(),0,4,$156$.getMemory(),0,$156$.length())==0|Factory.cmp(WK_CHAR.getMemory(),0,4,$157$.getMemory(),0,$157$.length())==0) {
-			// The token starts with $156$ or $157$, so it is not a max; restoring the column lets
+		if(Factory.cmp(WK_CHAR.getMemory(),0,4,KW_KEY_EQ.getMemory(),0,KW_KEY_EQ.length())==0|Factory.cmp(WK_CHAR.getMemory(),0,4,KW_KEY_EQ_LOWER.getMemory(),0,KW_KEY_EQ_LOWER.length())==0) {
+			// The token starts with KW_KEY_EQ or KW_KEY_EQ_LOWER, so it is not a max; restoring the column lets
 			// the next step read it again.
 			WK_COL_SAVE.moveTo(WK_COL);
 			return 35;
@@ -2974,8 +2974,8 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 			return 63;
 		}
 		WK_NUM.moveTo(BJF_EF_MAX_REC_SIZE);
-		// $82$ means more parameters follow (35); $115$ ends the text (40).
-		if(Factory.cmp(WK_DEL.getMemory(),0,1,$115$.getMemory(),0,$115$.length())!=0) {
+		// COMMA means more parameters follow (35); RIGHT_PAREN ends the text (40).
+		if(Factory.cmp(WK_DEL.getMemory(),0,1,RIGHT_PAREN.getMemory(),0,RIGHT_PAREN.length())!=0) {
 			return 35;
 		}
 		return 40;
@@ -2994,59 +2994,59 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		 * * ファイルモードその他 
 		 * *
 		 */
-		while($36$.theValue.lnUnscValue!=$0$.theValue.lnUnscValue) {
+		while(NUM_1.theValue.lnUnscValue!=NUM_0.theValue.lnUnscValue) {
 			/**
 			 *
 			 * *
 			 * * ','でdelimit 
 			 * *
 			 */
-			PAN_PARA.unstringByte( new CobolVar[] {$82$,$115$,$100$}, new boolean[] {false,false,false}, new CobolVar[] {WK_CHAR}, new CobolVar[] {WK_DEL}, new
+			PAN_PARA.unstringByte( new CobolVar[] {COMMA,RIGHT_PAREN,SPACE}, new boolean[] {false,false,false}, new CobolVar[] {WK_CHAR}, new CobolVar[] {WK_DEL}, new
 				NumericVar[] {null}, WK_COL, null, false);
-			if(Factory.cmp(WK_DEL.getMemory(),0,1,$82$.getMemory(),0,$82$.length())!=0&&Factory.cmp(WK_DEL.getMemory(),0,1,$115$.getMemory(),0,$115$.length())!=0) {
+			if(Factory.cmp(WK_DEL.getMemory(),0,1,COMMA.getMemory(),0,COMMA.length())!=0&&Factory.cmp(WK_DEL.getMemory(),0,1,RIGHT_PAREN.getMemory(),0,RIGHT_PAREN.length())!=0) {
 				return 63;
 			}
-			// CBL_TOUPPER converts WK_CHAR in place for the length in $5$, so keyword matching
+			// CBL_TOUPPER converts WK_CHAR in place for the length in NUM_10, so keyword matching
 			// ignores case.
-			try { RETURN_CODE.set(Factory.call("CBL_TOUPPER",null,new Object[] {WK_CHAR.byRef(),$5$.byVal()})); }
+			try { RETURN_CODE.set(Factory.call("CBL_TOUPPER",null,new Object[] {WK_CHAR.byRef(),NUM_10.byVal()})); }
 			catch(CallOverflowException cox) { throw new WrapperException(cox); }
 		
-			if(1==(Factory.cmp(WK_CHAR.getMemory(),0,18,$138$.getMemory(),0,$138$.length())==0?1:0)) {
-				// $138$ sets lock disposition 1, while $139$ only marks the lock option as seen.
+			if(1==(Factory.cmp(WK_CHAR.getMemory(),0,18,KW_LOCK.getMemory(),0,KW_LOCK.length())==0?1:0)) {
+				// KW_LOCK sets lock disposition 1, while KW_NOLOCK only marks the lock option as seen.
 				BJF_EF_FILE_DISP_LOCK.set(1L);
-				if(WK_LCK_EF.tolong()!=$0$.theValue.lnUnscValue) {
+				if(WK_LCK_EF.tolong()!=NUM_0.theValue.lnUnscValue) {
 					return 63;
 				}
 				WK_LCK_EF.set(1L);
-			} else if(1==(Factory.cmp(WK_CHAR.getMemory(),0,18,$139$.getMemory(),0,$139$.length())==0?1:0)) {
-				if(WK_LCK_EF.tolong()!=$0$.theValue.lnUnscValue) {
+			} else if(1==(Factory.cmp(WK_CHAR.getMemory(),0,18,KW_NOLOCK.getMemory(),0,KW_NOLOCK.length())==0?1:0)) {
+				if(WK_LCK_EF.tolong()!=NUM_0.theValue.lnUnscValue) {
 					return 63;
 				}
 				WK_LCK_EF.set(1L);
-			} else if(1==(Factory.cmp(WK_CHAR.getMemory(),0,18,$150$.getMemory(),0,$150$.length())==0?1:0)) {
-				// $150$ and $151$ may repeat; whichever comes last decides
+			} else if(1==(Factory.cmp(WK_CHAR.getMemory(),0,18,KW_ADD.getMemory(),0,KW_ADD.length())==0?1:0)) {
+				// KW_ADD and KW_REP may repeat; whichever comes last decides
 				// BJF_EF_FILE_DISP_ADDREP.
 				BJF_EF_FILE_DISP_ADDREP.set(1L);
-			} else if(1==(Factory.cmp(WK_CHAR.getMemory(),0,18,$151$.getMemory(),0,$151$.length())==0?1:0)) {
+			} else if(1==(Factory.cmp(WK_CHAR.getMemory(),0,18,KW_REP.getMemory(),0,KW_REP.length())==0?1:0)) {
 				BJF_EF_FILE_DISP_ADDREP.set(2L);
-			} else if(1==(Factory.cmp(WK_CHAR.getMemory(),0,18,$140$.getMemory(),0,$140$.length())==0?1:0)) {
-				if(WK_DLT_EF.tolong()!=$0$.theValue.lnUnscValue) {
+			} else if(1==(Factory.cmp(WK_CHAR.getMemory(),0,18,KW_DELETE.getMemory(),0,KW_DELETE.length())==0?1:0)) {
+				if(WK_DLT_EF.tolong()!=NUM_0.theValue.lnUnscValue) {
 					return 63;
 				}
-				// $140$, $141$ and $142$ set BJF_EF_FILE_DISP_DLT to 1, 2 or 3; only one of them
+				// KW_DELETE, KW_KEEP and KW_CATLG set BJF_EF_FILE_DISP_DLT to 1, 2 or 3; only one of them
 				// may appear.
 				BJF_EF_FILE_DISP_DLT.set(1L);
 				WK_DLT_EF.set(1L);
 			} else {
-				if(1==(Factory.cmp(WK_CHAR.getMemory(),0,18,$141$.getMemory(),0,$141$.length())==0?1:0)) {
-					if(WK_DLT_EF.tolong()!=$0$.theValue.lnUnscValue) {
+				if(1==(Factory.cmp(WK_CHAR.getMemory(),0,18,KW_KEEP.getMemory(),0,KW_KEEP.length())==0?1:0)) {
+					if(WK_DLT_EF.tolong()!=NUM_0.theValue.lnUnscValue) {
 						return 63;
 					}
 					BJF_EF_FILE_DISP_DLT.set(2L);
 					WK_DLT_EF.set(1L);
 				} else {
-					if(1==(Factory.cmp(WK_CHAR.getMemory(),0,18,$142$.getMemory(),0,$142$.length())==0?1:0)) {
-						if(WK_DLT_EF.tolong()!=$0$.theValue.lnUnscValue) {
+					if(1==(Factory.cmp(WK_CHAR.getMemory(),0,18,KW_CATLG.getMemory(),0,KW_CATLG.length())==0?1:0)) {
+						if(WK_DLT_EF.tolong()!=NUM_0.theValue.lnUnscValue) {
 							return 63;
 						}
 						BJF_EF_FILE_DISP_DLT.set(3L);
@@ -3063,7 +3063,7 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 			 * * ali処理
 			 * *
 			 */
-			if(Factory.cmp(WK_DEL.getMemory(),0,1,$115$.getMemory(),0,$115$.length())==0) {
+			if(Factory.cmp(WK_DEL.getMemory(),0,1,RIGHT_PAREN.getMemory(),0,RIGHT_PAREN.length())==0) {
 				return 40;
 			}
 			/**
@@ -3075,16 +3075,16 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 			WK_COL.moveTo(WK_COL_SAVE);
 			// Lookahead read; its delimiter stays in WK_DEL after the loop is left and decides the
 			// return value.
-			PAN_PARA.unstringByte( new CobolVar[] {$82$,$115$,$100$}, new boolean[] {false,false,false}, new CobolVar[] {WK_CHAR}, new CobolVar[] {WK_DEL}, new
+			PAN_PARA.unstringByte( new CobolVar[] {COMMA,RIGHT_PAREN,SPACE}, new boolean[] {false,false,false}, new CobolVar[] {WK_CHAR}, new CobolVar[] {WK_DEL}, new
 				NumericVar[] {null}, WK_COL, null, false);
-			if(Factory.cmp(WK_DEL.getMemory(),0,1,$82$.getMemory(),0,$82$.length())!=0&&Factory.cmp(WK_DEL.getMemory(),0,1,$115$.getMemory(),0,$115$.length())!=0) {
+			if(Factory.cmp(WK_DEL.getMemory(),0,1,COMMA.getMemory(),0,COMMA.length())!=0&&Factory.cmp(WK_DEL.getMemory(),0,1,RIGHT_PAREN.getMemory(),0,RIGHT_PAREN.length())!=0) {
 				return 63;
 			}
-			try { RETURN_CODE.set(Factory.call("CBL_TOUPPER",null,new Object[] {WK_CHAR.byRef(),$5$.byVal()})); }
+			try { RETURN_CODE.set(Factory.call("CBL_TOUPPER",null,new Object[] {WK_CHAR.byRef(),NUM_10.byVal()})); }
 			catch(CallOverflowException cox) { throw new WrapperException(cox); }
 		
-			if(Factory.cmp(WK_CHAR.getMemory(),0,18,$138$.getMemory(),0,$138$.length())==0|Factory.cmp(WK_CHAR.getMemory(),0,18,$139$.getMemory(),0,$139$.length())==0|Factory.cmp(WK_CHAR.getMemory(),0,18,$150$.getMemory(),0,$150$.length())==0
-				|Factory.cmp(WK_CHAR.getMemory(),0,18,$151$.getMemory(),0,$151$.length())==0|Factory.cmp(WK_CHAR.getMemory(),0,18,$140$.getMemory(),0,$140$.length())==0|Factory.cmp(WK_CHAR.getMemory(),0,18,$141$.getMemory(),0,$141$.length())==0|Factory.cmp(WK_CHAR.getMemory(),0,18,$142$.getMemory(),0,$142$.length())==0) {
+			if(Factory.cmp(WK_CHAR.getMemory(),0,18,KW_LOCK.getMemory(),0,KW_LOCK.length())==0|Factory.cmp(WK_CHAR.getMemory(),0,18,KW_NOLOCK.getMemory(),0,KW_NOLOCK.length())==0|Factory.cmp(WK_CHAR.getMemory(),0,18,KW_ADD.getMemory(),0,KW_ADD.length())==0
+				|Factory.cmp(WK_CHAR.getMemory(),0,18,KW_REP.getMemory(),0,KW_REP.length())==0|Factory.cmp(WK_CHAR.getMemory(),0,18,KW_DELETE.getMemory(),0,KW_DELETE.length())==0|Factory.cmp(WK_CHAR.getMemory(),0,18,KW_KEEP.getMemory(),0,KW_KEEP.length())==0|Factory.cmp(WK_CHAR.getMemory(),0,18,KW_CATLG.getMemory(),0,KW_CATLG.length())==0) {
 				// Another mode keyword keeps the loop going; the column is restored so the next
 				// pass reads that lookahead token again and applies it.
 				WK_COL_SAVE.moveTo(WK_COL);
@@ -3095,14 +3095,14 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 			WK_COL_SAVE.moveTo(WK_COL);
 			break;
 		}
-		if(Factory.cmp(WK_DEL.getMemory(),0,1,$115$.getMemory(),0,$115$.length())!=0) {
+		if(Factory.cmp(WK_DEL.getMemory(),0,1,RIGHT_PAREN.getMemory(),0,RIGHT_PAREN.length())!=0) {
 			return 35;
 		}
 		return 40;
 	}
 
 	/**
-	 * Reads one key-information entry after a $153$ marker and adds it to the key table.
+	 * Reads one key-information entry after a APOSTROPHE marker and adds it to the key table.
 	 */
 	private final int EF_ANAL_KINF$$EF_PARAM_ANAL()
 		throws GotoException
@@ -3113,22 +3113,22 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		 * * キー項目長 
 		 * *
 		 */
-		if(BJF_EF_FILE_ORG.tolong()!=$39$.theValue.lnUnscValue) {
-			// Key information is accepted only when BJF_EF_FILE_ORG equals $39$; otherwise error
+		if(BJF_EF_FILE_ORG.tolong()!=ORG_INDEXED.theValue.lnUnscValue) {
+			// Key information is accepted only when BJF_EF_FILE_ORG equals ORG_INDEXED; otherwise error
 			// 334.
 			PAN_ERR_NO.set(334L);
 			return 63;
 		}
-		if(BJF_EF_MAX_REC_SIZE.tolong()==$0$.theValue.lnUnscValue&&BJF_EF_MIN_REC_SIZE.tolong()==$0$.theValue.lnUnscValue) {
+		if(BJF_EF_MAX_REC_SIZE.tolong()==NUM_0.theValue.lnUnscValue&&BJF_EF_MIN_REC_SIZE.tolong()==NUM_0.theValue.lnUnscValue) {
 			// A record size must already be set; when min and max are both zero the error is 314.
 			PAN_ERR_NO.set(314L);
 			return 63;
 		}
-		if(Factory.cmp(PAN_PARA.getMemory(),PAN_PARA.getOffset()+WK_COL.theValue.intValue()-1,1,$153$.getMemory(),0,$153$.length())!=0) {
+		if(Factory.cmp(PAN_PARA.getMemory(),PAN_PARA.getOffset()+WK_COL.theValue.intValue()-1,1,APOSTROPHE.getMemory(),0,APOSTROPHE.length())!=0) {
 			PAN_ERR_NO.set(333L);
 			return 63;
 		}
-		// Skips the $153$ marker so perform(54, 57) starts reading on the key text.
+		// Skips the APOSTROPHE marker so perform(54, 57) starts reading on the key text.
 		WK_COL.addToMe(1L);
 		/**
 		 *
@@ -3148,13 +3148,13 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		 * * キー情報終了文字
 		 * *
 		 */
-		if(Factory.cmp(PAN_PARA.getMemory(),PAN_PARA.getOffset()+WK_COL.theValue.intValue()-1,1,$115$.getMemory(),0,$115$.length())==0) {
-			// The character after the key text must be $115$ (end, 40) or $82$ (more, 35); either
+		if(Factory.cmp(PAN_PARA.getMemory(),PAN_PARA.getOffset()+WK_COL.theValue.intValue()-1,1,RIGHT_PAREN.getMemory(),0,RIGHT_PAREN.length())==0) {
+			// The character after the key text must be RIGHT_PAREN (end, 40) or COMMA (more, 35); either
 			// one is skipped.
 			WK_COL.addToMe(1L);
 			return 40;
 		}
-		if(Factory.cmp(PAN_PARA.getMemory(),PAN_PARA.getOffset()+WK_COL.theValue.intValue()-1,1,$82$.getMemory(),0,$82$.length())!=0) {
+		if(Factory.cmp(PAN_PARA.getMemory(),PAN_PARA.getOffset()+WK_COL.theValue.intValue()-1,1,COMMA.getMemory(),0,COMMA.length())!=0) {
 			return 63;
 		}
 		WK_COL.addToMe(1L);
@@ -3163,7 +3163,7 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 
 	/**
 	 * Final check that the sizes, the organisation and the key pointer agree, and that nothing
-	 * except $99$ is left after WK_COL.
+	 * except SPACE_FIG is left after WK_COL.
 	 */
 	private final int EF_ANAL_05$$EF_PARAM_ANAL()
 		throws GotoException
@@ -3174,37 +3174,37 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		 * * MRTがファイルカタログより取得
 		 * *
 		 */
-		if(BJF_EF_FILE_ORG.tolong()!=$39$.theValue.lnUnscValue&&Factory.cmp(CFG_CATLG_USE.getMemory(),0,1,$35$.getMemory(),0,$35$.length())==0
-			&&BJF_EF_MIN_REC_SIZE.tolong()==$0$.theValue.lnUnscValue&&BJF_EF_MAX_REC_SIZE.tolong()==$0$.theValue.lnUnscValue) {
-			// Only runs when no sizes were given, the organisation differs from $39$ and
-			// CFG_CATLG_USE equals $35$; BJ_CATLG_GET receives BJF_EF_FILE_INFO by reference, and
+		if(BJF_EF_FILE_ORG.tolong()!=ORG_INDEXED.theValue.lnUnscValue&&Factory.cmp(CFG_CATLG_USE.getMemory(),0,1,LIT_Y.getMemory(),0,LIT_Y.length())==0
+			&&BJF_EF_MIN_REC_SIZE.tolong()==NUM_0.theValue.lnUnscValue&&BJF_EF_MAX_REC_SIZE.tolong()==NUM_0.theValue.lnUnscValue) {
+			// Only runs when no sizes were given, the organisation differs from ORG_INDEXED and
+			// CFG_CATLG_USE equals LIT_Y; BJ_CATLG_GET receives BJF_EF_FILE_INFO by reference, and
 			// the size checks below test it afterwards.
 			try { RETURN_CODE.set(Factory.call("BJ_CATLG_GET",null,new CobolVar[] {BJF_EF_FILE_INFO.byRef()})); }
 			catch(CallOverflowException cox) { throw new WrapperException(cox); }
 		
 		}
-		if(BJF_EF_MIN_REC_SIZE.tolong()==$0$.theValue.lnUnscValue&&BJF_EF_MAX_REC_SIZE.tolong()==$0$.theValue.lnUnscValue) {
-			// With no sizes, only organisation $39$ passes, and then only when no key entry has
+		if(BJF_EF_MIN_REC_SIZE.tolong()==NUM_0.theValue.lnUnscValue&&BJF_EF_MAX_REC_SIZE.tolong()==NUM_0.theValue.lnUnscValue) {
+			// With no sizes, only organisation ORG_INDEXED passes, and then only when no key entry has
 			// been attached.
-			if(1!=(BJF_EF_FILE_ORG.tolong()==$39$.theValue.lnUnscValue?1:0)) {
+			if(1!=(BJF_EF_FILE_ORG.tolong()==ORG_INDEXED.theValue.lnUnscValue?1:0)) {
 				PAN_ERR_NO.set(314L);
 				return 63;
 			}
-			if(BJF_EF_KEY_INFO_PTR.num().compareTo($72$)!=0) {
+			if(BJF_EF_KEY_INFO_PTR.num().compareTo(ZERO_FIG)!=0) {
 				PAN_ERR_NO.set(335L);
 				return 63;
 			}
 		} else {
-			// With sizes present, organisation $39$ needs a key entry; otherwise error 335.
-			if(BJF_EF_FILE_ORG.tolong()==$39$.theValue.lnUnscValue&&BJF_EF_KEY_INFO_PTR.num().compareTo($72$)==0) {
+			// With sizes present, organisation ORG_INDEXED needs a key entry; otherwise error 335.
+			if(BJF_EF_FILE_ORG.tolong()==ORG_INDEXED.theValue.lnUnscValue&&BJF_EF_KEY_INFO_PTR.num().compareTo(ZERO_FIG)==0) {
 				PAN_ERR_NO.set(335L);
 				return 63;
 			}
 		}
-		// Compares everything from WK_COL to the end of PAN_PARA with $99$, skipped when WK_COL is
+		// Compares everything from WK_COL to the end of PAN_PARA with SPACE_FIG, skipped when WK_COL is
 		// already past PAN_PARA_L.
-		if(WK_COL.theValue.lnUnscValue<=PAN_PARA_L.theValue.lnUnscValue&&Factory.cmp(PAN_PARA.getMemory(),PAN_PARA.getOffset()+WK_COL.theValue.intValue()-1,PAN_PARA.length()+1-WK_COL.theValue.intValue(),$99$
-			.getMemory(),0,$99$.length())!=0) {
+		if(WK_COL.theValue.lnUnscValue<=PAN_PARA_L.theValue.lnUnscValue&&Factory.cmp(PAN_PARA.getMemory(),PAN_PARA.getOffset()+WK_COL.theValue.intValue()-1,PAN_PARA.length()+1-WK_COL.theValue.intValue(),SPACE_FIG
+			.getMemory(),0,SPACE_FIG.length())!=0) {
 			return 63;
 		}
 		return 0;
@@ -3233,7 +3233,7 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		 * * 文字入力セット 
 		 * *
 		 */
-		WK_COL.set(WK_QQ.theValue.lnUnscValue+$38$.theValue.lnUnscValue,0,false,false);
+		WK_COL.set(WK_QQ.theValue.lnUnscValue+FILE_KW_WIDTH.theValue.lnUnscValue,0,false,false);
 		return 0;
 	}
 
@@ -3246,20 +3246,20 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		 * * マクロ連結部分は処理しない 
 		 * *
 		 */
-		PAN_PARA.unstringByte( new CobolVar[] {$111$,$100$}, new boolean[] {false,false}, new CobolVar[] {WK_CHAR}, new CobolVar[] {WK_DEL}, new NumericVar[] {
+		PAN_PARA.unstringByte( new CobolVar[] {LEFT_PAREN,SPACE}, new boolean[] {false,false}, new CobolVar[] {WK_CHAR}, new CobolVar[] {WK_DEL}, new NumericVar[] {
 			null}, WK_COL, null, false);
-		// The token must end at $111$ and equal $99$; otherwise 63.
-		if(Factory.cmp(WK_DEL.getMemory(),0,1,$111$.getMemory(),0,$111$.length())!=0) {
+		// The token must end at LEFT_PAREN and equal SPACE_FIG; otherwise 63.
+		if(Factory.cmp(WK_DEL.getMemory(),0,1,LEFT_PAREN.getMemory(),0,LEFT_PAREN.length())!=0) {
 			return 63;
 		}
-		if(Factory.cmp(WK_CHAR.getMemory(),0,18,$99$.getMemory(),0,$99$.length())!=0) {
+		if(Factory.cmp(WK_CHAR.getMemory(),0,18,SPACE_FIG.getMemory(),0,SPACE_FIG.length())!=0) {
 			return 63;
 		}
 		return 0;
 	}
 
 	/**
-	 * Reads a $113$ or $114$ keyword and then the file name, sets BJF_PR_FILE_NAME and marks the
+	 * Reads a KW_FILE or KW_FILE_LOWER keyword and then the file name, sets BJF_PR_FILE_NAME and marks the
 	 * organisation as 1.
 	 */
 	private final int PF_ANAL_03$$PF_PARAM_ANAL()
@@ -3271,12 +3271,12 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		 * * PF03処理開始
 		 * *
 		 */
-		PAN_PARA.unstringByte( new CobolVar[] {$112$,$100$}, new boolean[] {false,false}, new CobolVar[] {WK_CHAR}, new CobolVar[] {WK_DEL}, new NumericVar[] {
+		PAN_PARA.unstringByte( new CobolVar[] {EQUALS_SIGN,SPACE}, new boolean[] {false,false}, new CobolVar[] {WK_CHAR}, new CobolVar[] {WK_DEL}, new NumericVar[] {
 			null}, WK_COL, null, false);
-		if(Factory.cmp(WK_DEL.getMemory(),0,1,$112$.getMemory(),0,$112$.length())!=0) {
+		if(Factory.cmp(WK_DEL.getMemory(),0,1,EQUALS_SIGN.getMemory(),0,EQUALS_SIGN.length())!=0) {
 			return 63;
 		}
-		if(Factory.cmp(WK_CHAR.getMemory(),0,18,$113$.getMemory(),0,$113$.length())!=0&&Factory.cmp(WK_CHAR.getMemory(),0,18,$114$.getMemory(),0,$114$.length())!=0) {
+		if(Factory.cmp(WK_CHAR.getMemory(),0,18,KW_FILE.getMemory(),0,KW_FILE.length())!=0&&Factory.cmp(WK_CHAR.getMemory(),0,18,KW_FILE_LOWER.getMemory(),0,KW_FILE_LOWER.length())!=0) {
 			return 63;
 		}
 		/**
@@ -3285,9 +3285,9 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		 * * パラメタ読み込み
 		 * *
 		 */
-		PAN_PARA.unstringByte( new CobolVar[] {$82$,$115$,$100$}, new boolean[] {false,false,false}, new CobolVar[] {WORK_FILENM}, new CobolVar[] {WK_DEL}, new
+		PAN_PARA.unstringByte( new CobolVar[] {COMMA,RIGHT_PAREN,SPACE}, new boolean[] {false,false,false}, new CobolVar[] {WORK_FILENM}, new CobolVar[] {WK_DEL}, new
 			NumericVar[] {null}, WK_COL, null, false);
-		if(Factory.cmp(WK_DEL.getMemory(),0,1,$82$.getMemory(),0,$82$.length())!=0&&Factory.cmp(WK_DEL.getMemory(),0,1,$115$.getMemory(),0,$115$.length())!=0) {
+		if(Factory.cmp(WK_DEL.getMemory(),0,1,COMMA.getMemory(),0,COMMA.length())!=0&&Factory.cmp(WK_DEL.getMemory(),0,1,RIGHT_PAREN.getMemory(),0,RIGHT_PAREN.length())!=0) {
 			return 63;
 		}
 		// A name equal to BJ_FMOD_DUMMYNAME marks the file as dummy and skips the three
@@ -3300,13 +3300,13 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 			FILE_NAME_CHECK_01$$FILE_NAME_CHECK();
 			FILE_NAME_CHECK_EXIT$$FILE_NAME_CHECK();
 		}
-		if(STRING_FILENM_SW.tolong()==$36$.theValue.lnUnscValue) {
-			// When STRING_FILENM_SW equals $36$, all 256 bytes of the name are copied unchanged.
+		if(STRING_FILENM_SW.tolong()==NUM_1.theValue.lnUnscValue) {
+			// When STRING_FILENM_SW equals NUM_1, all 256 bytes of the name are copied unchanged.
 			System.arraycopy( WORK_FILENM.getMemory(),0,BJF_PR_FILE_NAME.getMemory(),BJF_PR_FILE_NAME.getOffset(),256);
 		} else {
 			// Otherwise the name is WK_BJ_FUTIL_DIR, WK_FL_DEL and WORK_FILENM joined, with the
-			// first and last parts each cut at $100$.
-			BJF_PR_FILE_NAME.stringByte( new CobolVar[] {WK_BJ_FUTIL_DIR,WK_FL_DEL,WORK_FILENM}, new CobolVar[] {$100$,null,$100$}, new boolean[] {false,false,false}, null, false);
+			// first and last parts each cut at SPACE.
+			BJF_PR_FILE_NAME.stringByte( new CobolVar[] {WK_BJ_FUTIL_DIR,WK_FL_DEL,WORK_FILENM}, new CobolVar[] {SPACE,null,SPACE}, new boolean[] {false,false,false}, null, false);
 		}
 		/**
 		 *
@@ -3314,8 +3314,8 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		 * * ファイルチェック
 		 * *
 		 */
-		if(Factory.cmp(WK_BJ_JCLSCAN.getMemory(),0,1,$35$.getMemory(),0,$35$.length())==0&&Factory.cmp(WK_BJ_FILECHK.getMemory(),0,1,$35$.getMemory(),0,$35$.length())==0
-			&&BJF_PR_FILE_NAME_DUMMY.tolong()!=$36$.theValue.lnUnscValue) {
+		if(Factory.cmp(WK_BJ_JCLSCAN.getMemory(),0,1,LIT_Y.getMemory(),0,LIT_Y.length())==0&&Factory.cmp(WK_BJ_FILECHK.getMemory(),0,1,LIT_Y.getMemory(),0,LIT_Y.length())==0
+			&&BJF_PR_FILE_NAME_DUMMY.tolong()!=NUM_1.theValue.lnUnscValue) {
 			try { RETURN_CODE.set(Factory.call("BJ_FILECHK",null,new CobolVar[] {BJF_PR_FILE_NAME.byRef()})); }
 			catch(CallOverflowException cox) { throw new WrapperException(cox); }
 		
@@ -3327,8 +3327,8 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		 * *
 		 */
 		BJF_PR_FILE_ORG.set(1L);
-		// Returns 49 when $115$ ended the file name, otherwise 0.
-		if(Factory.cmp(WK_DEL.getMemory(),0,1,$115$.getMemory(),0,$115$.length())==0) {
+		// Returns 49 when RIGHT_PAREN ended the file name, otherwise 0.
+		if(Factory.cmp(WK_DEL.getMemory(),0,1,RIGHT_PAREN.getMemory(),0,RIGHT_PAREN.length())==0) {
 			return 49;
 		}
 		return 0;
@@ -3343,15 +3343,15 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		 * * max設定解析&設定
 		 * *
 		 */
-		PAN_PARA.unstringByte( new CobolVar[] {$112$,$100$}, new boolean[] {false,false}, new CobolVar[] {WK_CHAR}, new CobolVar[] {WK_DEL}, new NumericVar[] {
+		PAN_PARA.unstringByte( new CobolVar[] {EQUALS_SIGN,SPACE}, new boolean[] {false,false}, new CobolVar[] {WK_CHAR}, new CobolVar[] {WK_DEL}, new NumericVar[] {
 			null}, WK_COL, null, false);
-		if(Factory.cmp(WK_DEL.getMemory(),0,1,$112$.getMemory(),0,$112$.length())!=0) {
+		if(Factory.cmp(WK_DEL.getMemory(),0,1,EQUALS_SIGN.getMemory(),0,EQUALS_SIGN.length())!=0) {
 			return 63;
 		}
-		// After a $112$-terminated keyword, $121$ or $122$ returns 47, $123$ or $124$ returns 48,
+		// After a EQUALS_SIGN-terminated keyword, KW_ORG or KW_ORG_LOWER returns 47, KW_RECL or KW_RECL_LOWER returns 48,
 		// and anything else returns 63.
-		if(Factory.cmp(WK_CHAR.getMemory(),0,18,$121$.getMemory(),0,$121$.length())!=0&&Factory.cmp(WK_CHAR.getMemory(),0,18,$122$.getMemory(),0,$122$.length())!=0) {
-			if(Factory.cmp(WK_CHAR.getMemory(),0,18,$123$.getMemory(),0,$123$.length())!=0&&Factory.cmp(WK_CHAR.getMemory(),0,18,$124$.getMemory(),0,$124$
+		if(Factory.cmp(WK_CHAR.getMemory(),0,18,KW_ORG.getMemory(),0,KW_ORG.length())!=0&&Factory.cmp(WK_CHAR.getMemory(),0,18,KW_ORG_LOWER.getMemory(),0,KW_ORG_LOWER.length())!=0) {
+			if(Factory.cmp(WK_CHAR.getMemory(),0,18,KW_RECL.getMemory(),0,KW_RECL.length())!=0&&Factory.cmp(WK_CHAR.getMemory(),0,18,KW_RECL_LOWER.getMemory(),0,KW_RECL_LOWER
                 .length())!=0) {
                 return 63;
             }
@@ -3389,75 +3389,75 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 	public NumericVar BJF_PR_MIN_REC_SIZE;
 
 	// Literal constants; their values are assigned in the class's static initialization.
-	static final PicX $162$;
+	static final PicX DIGIT_0;
 
-	static final PicX $160$;
+	static final PicX DOLLAR_SIGN;
 
-	static final NumericVar $57$;
+	static final NumericVar NUM_18;
 
-	static final PicX $163$;
+	static final PicX DIGIT_9;
 
-	static final PicX $164$;
+	static final PicX MINUS_SIGN;
 
-	static final PicX $161$;
+	static final PicX NUL_BYTE;
 
-	static final PicX $158$;
+	static final PicX COLON;
 
-	static final PicX $159$;
+	static final PicX DOT;
 
-	static final PicX $165$;
+	static final PicX PLUS_SIGN;
 
 	private final int PF_ANAL_ORG$$PF_PARAM_ANAL() throws GotoException {
 		// Reads from WK_COL up to any of three delimiters: the token goes to WK_CHAR, the
 		// delimiter found goes to WK_DEL, and WK_COL moves past it.
-		PAN_PARA.unstringByte(new CobolVar[] { $82$, $115$, $100$ },
+		PAN_PARA.unstringByte(new CobolVar[] { COMMA, RIGHT_PAREN, SPACE },
 				new boolean[] { false, false, false },
 				new CobolVar[] { WK_CHAR }, new CobolVar[] { WK_DEL },
 				new NumericVar[] { null }, WK_COL, null, false);
-		// Only $82$ or $115$ may end the token; any other delimiter, or none at all, gives the
+		// Only COMMA or RIGHT_PAREN may end the token; any other delimiter, or none at all, gives the
 		// error code 63.
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $82$.getMemory(), 0, $82$
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0, COMMA
 				.length()) != 0
-				&& Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0,
-						$115$.length()) != 0) {
+				&& Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0,
+						RIGHT_PAREN.length()) != 0) {
 			return 63;
 		} /* end if */
-		// CBL_TOUPPER upper-cases WK_CHAR in place, over the length passed by value from $5$, so
+		// CBL_TOUPPER upper-cases WK_CHAR in place, over the length passed by value from NUM_10, so
 		// that the comparisons below match either case.
 		try {
 			RETURN_CODE
 					.set((Object) Factory.call("CBL_TOUPPER", null, new Object[] {
-							WK_CHAR.byRef(), $5$.byVal() }));
+							WK_CHAR.byRef(), NUM_10.byVal() }));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
 		} /* end-call */
 		// Each branch accepts either of two spellings over the 18-byte token and sets organization
 		// 1 to 4 in that order; a token matching none gives 63.
-		if (1 == (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $128$.getMemory(),
-				0, $128$.length()) != 0
+		if (1 == (Factory.cmp(WK_CHAR.getMemory(), 0, 18, KW_SQ.getMemory(),
+				0, KW_SQ.length()) != 0
 				&& Factory.cmp(WK_CHAR.getMemory(), 0, 18,
-						$129$.getMemory(), 0, $129$.length()) != 0 ? 0 : 1)) {
+						KW_S.getMemory(), 0, KW_S.length()) != 0 ? 0 : 1)) {
 			BJF_PR_FILE_ORG.set(1L);
 		} else if (1 == (Factory.cmp(WK_CHAR.getMemory(), 0, 18,
-				$130$.getMemory(), 0, $130$.length()) != 0
+				KW_LS.getMemory(), 0, KW_LS.length()) != 0
 				&& Factory.cmp(WK_CHAR.getMemory(), 0, 18,
-						$131$.getMemory(), 0, $131$.length()) != 0 ? 0 : 1)) {
+						KW_T.getMemory(), 0, KW_T.length()) != 0 ? 0 : 1)) {
 			BJF_PR_FILE_ORG.set(2L);
 		} else if (1 == (Factory.cmp(WK_CHAR.getMemory(), 0, 18,
-				$132$.getMemory(), 0, $132$.length()) != 0
+				KW_RL.getMemory(), 0, KW_RL.length()) != 0
 				&& Factory.cmp(WK_CHAR.getMemory(), 0, 18,
-						$133$.getMemory(), 0, $133$.length()) != 0 ? 0 : 1)) {
+						KW_R.getMemory(), 0, KW_R.length()) != 0 ? 0 : 1)) {
 			BJF_PR_FILE_ORG.set(3L);
 		} else if (1 == (Factory.cmp(WK_CHAR.getMemory(), 0, 18,
-				$135$.getMemory(), 0, $135$.length()) != 0
+				KW_IX.getMemory(), 0, KW_IX.length()) != 0
 				&& Factory.cmp(WK_CHAR.getMemory(), 0, 18,
-						$136$.getMemory(), 0, $136$.length()) != 0 ? 0 : 1)) {
+						KW_I.getMemory(), 0, KW_I.length()) != 0 ? 0 : 1)) {
 			BJF_PR_FILE_ORG.set(4L);
 		} else {
 			return 63;
 		} /* end if */
-		// The delimiter picks the next step: $115$ returns 49, while $82$ returns 46.
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0, $115$
+		// The delimiter picks the next step: RIGHT_PAREN returns 49, while COMMA returns 46.
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0, RIGHT_PAREN
 				.length()) == 0) {
 			return 49;
 		} else {
@@ -3466,20 +3466,20 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 	}
 
 	private final int PF_ANAL_RECL$$PF_PARAM_ANAL() throws GotoException {
-		PAN_PARA.unstringByte(new CobolVar[] { $82$, $115$, $100$ },
+		PAN_PARA.unstringByte(new CobolVar[] { COMMA, RIGHT_PAREN, SPACE },
 				new boolean[] { false, false, false },
 				new CobolVar[] { WK_CHAR }, new CobolVar[] { WK_DEL },
 				new NumericVar[] { null }, WK_COL, null, false);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $82$.getMemory(), 0, $82$
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0, COMMA
 				.length()) != 0
-				&& Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0,
-						$115$.length()) != 0) {
+				&& Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0,
+						RIGHT_PAREN.length()) != 0) {
 			return 63;
 		} /* end if */
-		// A token equal to $99$ gives size zero; any other token runs paragraph 60, and the WK_NUM
+		// A token equal to SPACE_FIG gives size zero; any other token runs paragraph 60, and the WK_NUM
 		// it leaves is used as the size.
-		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $99$.getMemory(), 0,
-				$99$.length()) == 0) {
+		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, SPACE_FIG.getMemory(), 0,
+				SPACE_FIG.length()) == 0) {
 			WK_NUM.setZero();
 		} else {
 			this.perform(60, 60);
@@ -3487,19 +3487,19 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 		// One value sets both limits, so input with a single size has equal minimum and maximum.
 		WK_NUM.moveTo(BJF_PR_MIN_REC_SIZE);
 		WK_NUM.moveTo(BJF_PR_MAX_REC_SIZE);
-		// $115$ after the first value ends the record-length parameter with min and max equal.
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0, $115$
+		// RIGHT_PAREN after the first value ends the record-length parameter with min and max equal.
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0, RIGHT_PAREN
 				.length()) == 0) {
 			return 49;
 		} /* end if */
-		PAN_PARA.unstringByte(new CobolVar[] { $82$, $115$, $100$ },
+		PAN_PARA.unstringByte(new CobolVar[] { COMMA, RIGHT_PAREN, SPACE },
 				new boolean[] { false, false, false },
 				new CobolVar[] { WK_CHAR }, new CobolVar[] { WK_DEL },
 				new NumericVar[] { null }, WK_COL, null, false);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $82$.getMemory(), 0, $82$
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, COMMA.getMemory(), 0, COMMA
 				.length()) != 0
-				&& Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0,
-						$115$.length()) != 0) {
+				&& Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0,
+						RIGHT_PAREN.length()) != 0) {
 			return 63;
 		} /* end if */
 		this.perform(60, 60);
@@ -3509,7 +3509,7 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 			return 63;
 		} /* end if */
 		WK_NUM.moveTo(BJF_PR_MAX_REC_SIZE);
-		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, $115$.getMemory(), 0, $115$
+		if (Factory.cmp(WK_DEL.getMemory(), 0, 1, RIGHT_PAREN.getMemory(), 0, RIGHT_PAREN
 				.length()) != 0) {
 			return 46;
 		} /* end if */
@@ -3517,22 +3517,22 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 	}
 
 	private final int PF_ANAL_05$$PF_PARAM_ANAL() throws GotoException {
-		// Both sizes zero is an error (314) unless the organization equals $39$.
-		if (BJF_PR_MIN_REC_SIZE.tolong() == $0$.theValue.lnUnscValue
-				&& BJF_PR_MAX_REC_SIZE.tolong() == $0$.theValue.lnUnscValue
-				&& 1 != (BJF_PR_FILE_ORG.tolong() == $39$.theValue.lnUnscValue ? 1
+		// Both sizes zero is an error (314) unless the organization equals ORG_INDEXED.
+		if (BJF_PR_MIN_REC_SIZE.tolong() == NUM_0.theValue.lnUnscValue
+				&& BJF_PR_MAX_REC_SIZE.tolong() == NUM_0.theValue.lnUnscValue
+				&& 1 != (BJF_PR_FILE_ORG.tolong() == ORG_INDEXED.theValue.lnUnscValue ? 1
 						: 0)) {
 			PAN_ERR_NO.set(314L);
 			return 63;
 		} /* end if */
-		// While the cursor lies inside PAN_PARA_L, the rest of PAN_PARA must equal $99$. With
+		// While the cursor lies inside PAN_PARA_L, the rest of PAN_PARA must equal SPACE_FIG. With
 		// length 80 and WK_COL 75, it compares 6 bytes from offset 74; anything else there gives
 		// 63.
 		if (WK_COL.theValue.lnUnscValue <= PAN_PARA_L.theValue.lnUnscValue
 				&& Factory.cmp(PAN_PARA.getMemory(), PAN_PARA.getOffset()
 						+ WK_COL.theValue.intValue() - 1, PAN_PARA.length()
 						+ 1 - WK_COL.theValue.intValue(),
-						$99$.getMemory(), 0, $99$.length()) != 0) {
+						SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) != 0) {
 			return 63;
 		} /* end if */
 		return 0;
@@ -3549,43 +3549,43 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 
 	private final int FILE_NAME_CHECK_01$$FILE_NAME_CHECK()
 			throws GotoException {
-		// INSPECT tallying adds to the counter, so it is reset first; any $158$ in the name sets
+		// INSPECT tallying adds to the counter, so it is reset first; any COLON in the name sets
 		// the switch and returns 53.
 		STRING_FILENM_SW.setZero();
-		WORK_FILENM.inspectByteOpt(STRING_FILENM_SW, 1, $158$);
-		if (STRING_FILENM_SW.tolong() != $0$.theValue.lnUnscValue) {
+		WORK_FILENM.inspectByteOpt(STRING_FILENM_SW, 1, COLON);
+		if (STRING_FILENM_SW.tolong() != NUM_0.theValue.lnUnscValue) {
 			STRING_FILENM_SW.set(1L);
 			return 53;
 		} /* end-if */
-		// A name made of $159$ followed by the path delimiter, or two $159$ followed by it, is
+		// A name made of DOT followed by the path delimiter, or two DOT followed by it, is
 		// treated the same way and returns 53.
-		if (Factory.cmp(WORK_FILENM.getMemory(), 0, 1, $159$
-				.getMemory(), 0, $159$.length()) == 0
+		if (Factory.cmp(WORK_FILENM.getMemory(), 0, 1, DOT
+				.getMemory(), 0, DOT.length()) == 0
 				&& WORK_FILENM.getMemory()[1] == WK_FL_DEL.getMemory()[0]) {
 			STRING_FILENM_SW.set(1L);
 			return 53;
 		} /* end-if */
-		if (Factory.cmp(WORK_FILENM.getMemory(), 0, 1, $159$
-				.getMemory(), 0, $159$.length()) == 0
-				&& Factory.cmp(WORK_FILENM.getMemory(), 1, 1, $159$
-						.getMemory(), 0, $159$.length()) == 0
+		if (Factory.cmp(WORK_FILENM.getMemory(), 0, 1, DOT
+				.getMemory(), 0, DOT.length()) == 0
+				&& Factory.cmp(WORK_FILENM.getMemory(), 1, 1, DOT
+						.getMemory(), 0, DOT.length()) == 0
 				&& WORK_FILENM.getMemory()[2] == WK_FL_DEL.getMemory()[0]) {
 			STRING_FILENM_SW.set(1L);
 			return 53;
 		} /* end-if */
-		// When the whole 80-byte directory equals $99$, the name is taken as it stands and returns
+		// When the whole 80-byte directory equals SPACE_FIG, the name is taken as it stands and returns
 		// 53.
-		if (Factory.cmp(WK_BJ_FUTIL_DIR.getMemory(), 0, 80, $99$
-				.getMemory(), 0, $99$.length()) == 0) {
+		if (Factory.cmp(WK_BJ_FUTIL_DIR.getMemory(), 0, 80, SPACE_FIG
+				.getMemory(), 0, SPACE_FIG.length()) == 0) {
 			STRING_FILENM_SW.set(1L);
 			return 53;
 		} /* end-if */
-		// A name that starts with the delimiter or with $160$ sets the switch but returns 0,
+		// A name that starts with the delimiter or with DOLLAR_SIGN sets the switch but returns 0,
 		// unlike the checks above; otherwise the switch stays 0.
 		if (WORK_FILENM.getMemory()[0] == WK_FL_DEL.getMemory()[0]
 				|| Factory
-						.cmp(WORK_FILENM.getMemory(), 0, 1, $160$
-								.getMemory(), 0, $160$.length()) == 0) {
+						.cmp(WORK_FILENM.getMemory(), 0, 1, DOLLAR_SIGN
+								.getMemory(), 0, DOLLAR_SIGN.length()) == 0) {
 			STRING_FILENM_SW.set(1L);
 		} /* end-if */
 		return 0;
@@ -3601,44 +3601,44 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 	}
 
 	private final int BUILD_KEY_01$$BUILD_KEY_INFO() throws GotoException {
-		// Reads the key count; a $82$ must follow it, or the result is 56.
+		// Reads the key count; a COMMA must follow it, or the result is 56.
 		this.GET_KEY_PARA$$MISC_SUBROUTINE();
 		if (Factory.cmp(PAN_PARA.getMemory(), PAN_PARA.getOffset()
-				+ WK_COL.theValue.intValue() - 1, 1, $82$.getMemory(), 0,
-				$82$.length()) == 0) {
+				+ WK_COL.theValue.intValue() - 1, 1, COMMA.getMemory(), 0,
+				COMMA.length()) == 0) {
 			WK_COL.addToMe(1L);
 			KEYS_PARA.setSpace();
 			KEY_POS.set(1L);
 			WK_NUM.moveTo(NUM_KEYS);
 			// KEY_POS is the next write position in KEYS_PARA. Writing starts with the first 3
-			// characters of NUM_KEYS and a $82$, leaving KEY_POS at 5.
+			// characters of NUM_KEYS and a COMMA, leaving KEY_POS at 5.
 			NUM_KEYS.sub(1, 3).moveTo(
 					KEYS_PARA.sub(KEY_POS.theValue.intValue(), 3));
 			KEY_POS.addToMe(3L);
-			Factory.subMv($82$, 1, 0, true, KEYS_PARA, KEY_POS.theValue
+			Factory.subMv(COMMA, 1, 0, true, KEYS_PARA, KEY_POS.theValue
 					.intValue(), 1, false);
 			KEY_POS.addToMe(1L);
-			$36$.moveTo(I);
+			NUM_1.moveTo(I);
 			while (true) {
 				if (I.theValue.lnUnscValue > NUM_KEYS.tolong()) {
-					Factory.subMv($161$, 1, 0, true, KEYS_PARA, KEY_POS.theValue
+					Factory.subMv(NUL_BYTE, 1, 0, true, KEYS_PARA, KEY_POS.theValue
 							.intValue(), 1, false);
 					return 57;
 				} /* end if */
 				// Each key reads its segment count and duplicates flag, each needing a following
-				// $82$, then appends 4 bytes of KEY_DATA.
+				// COMMA, then appends 4 bytes of KEY_DATA.
 				this.GET_KEY_PARA$$MISC_SUBROUTINE();
 				if (Factory.cmp(PAN_PARA.getMemory(), PAN_PARA.getOffset()
-						+ WK_COL.theValue.intValue() - 1, 1, $82$.getMemory(),
-						0, $82$.length()) != 0) {
+						+ WK_COL.theValue.intValue() - 1, 1, COMMA.getMemory(),
+						0, COMMA.length()) != 0) {
 					return 56;
 				} /* end if */
 				WK_COL.addToMe(1L);
 				WK_NUM.moveTo(NUM_SEGS);
 				this.GET_KEY_PARA$$MISC_SUBROUTINE();
 				if (Factory.cmp(PAN_PARA.getMemory(), PAN_PARA.getOffset()
-						+ WK_COL.theValue.intValue() - 1, 1, $82$.getMemory(),
-						0, $82$.length()) != 0) {
+						+ WK_COL.theValue.intValue() - 1, 1, COMMA.getMemory(),
+						0, COMMA.length()) != 0) {
 					return 56;
 				} /* end if */
 				WK_COL.addToMe(1L);
@@ -3646,14 +3646,14 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 				Factory.subMv(KEY_DATA, 1, 4, false, KEYS_PARA, KEY_POS.theValue
 						.intValue(), 4, false);
 				KEY_POS.addToMe(4L);
-				$36$.moveTo(J);
-				// For each segment, the size, a $82$ and the offset are read, then 15 bytes of
-				// SEG_INFO(1) are appended. Segments after the first must be preceded by a $82$.
+				NUM_1.moveTo(J);
+				// For each segment, the size, a COMMA and the offset are read, then 15 bytes of
+				// SEG_INFO(1) are appended. Segments after the first must be preceded by a COMMA.
 				while (J.theValue.lnUnscValue <= NUM_SEGS.tolong()) {
 					this.GET_KEY_PARA$$MISC_SUBROUTINE();
 					if (Factory.cmp(PAN_PARA.getMemory(), PAN_PARA.getOffset()
-							+ WK_COL.theValue.intValue() - 1, 1, $82$
-							.getMemory(), 0, $82$.length()) != 0) {
+							+ WK_COL.theValue.intValue() - 1, 1, COMMA
+							.getMemory(), 0, COMMA.length()) != 0) {
 						return 56;
 					} /* end if */
 					WK_COL.addToMe(1L);
@@ -3666,29 +3666,29 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 					if (J.theValue.lnUnscValue < NUM_SEGS.tolong()) {
 						if (Factory.cmp(PAN_PARA.getMemory(), PAN_PARA
 								.getOffset()
-								+ WK_COL.theValue.intValue() - 1, 1, $82$
-								.getMemory(), 0, $82$.length()) != 0) {
+								+ WK_COL.theValue.intValue() - 1, 1, COMMA
+								.getMemory(), 0, COMMA.length()) != 0) {
 							return 56;
 						} /* end if */
 						WK_COL.addToMe(1L);
 					} /* end if */
 					J.addToMe(1L);
 				} /* end-while */
-				// Between keys a $82$ is optional and is copied into KEYS_PARA only when present;
-				// after the last key $153$ is required, or the result is 56.
+				// Between keys a COMMA is optional and is copied into KEYS_PARA only when present;
+				// after the last key APOSTROPHE is required, or the result is 56.
 				if (I.theValue.lnUnscValue < NUM_KEYS.tolong()) {
 					if (Factory.cmp(PAN_PARA.getMemory(), PAN_PARA.getOffset()
-							+ WK_COL.theValue.intValue() - 1, 1, $82$
-							.getMemory(), 0, $82$.length()) == 0) {
+							+ WK_COL.theValue.intValue() - 1, 1, COMMA
+							.getMemory(), 0, COMMA.length()) == 0) {
 						WK_COL.addToMe(1L);
-						Factory.subMv($82$, 1, 0, true, KEYS_PARA,
+						Factory.subMv(COMMA, 1, 0, true, KEYS_PARA,
 								KEY_POS.theValue.intValue(), 1, false);
 						KEY_POS.addToMe(1L);
 					} /* end if */
 				} else {
 					if (Factory.cmp(PAN_PARA.getMemory(), PAN_PARA.getOffset()
-							+ WK_COL.theValue.intValue() - 1, 1, $153$
-							.getMemory(), 0, $153$.length()) != 0) {
+							+ WK_COL.theValue.intValue() - 1, 1, APOSTROPHE
+							.getMemory(), 0, APOSTROPHE.length()) != 0) {
 						return 56;
 					} /* end if */
 					WK_COL.addToMe(1L);
@@ -3715,23 +3715,23 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 	}
 
 	/**
-	 * Reads consecutive characters from WK_COL that lie between $162$ and $163$ inclusive, setting
-	 * WK_NUM to WK_NUM times $5$ plus WK_N for each one. It stops on the first character outside
+	 * Reads consecutive characters from WK_COL that lie between DIGIT_0 and DIGIT_9 inclusive, setting
+	 * WK_NUM to WK_NUM times NUM_10 plus WK_N for each one. It stops on the first character outside
 	 * that range and leaves WK_COL on it, so callers can test the separator there. With no such
 	 * characters, WK_NUM is 0 and WK_COL does not move.
 	 */
 	private final int GET_KEY_PARA$$MISC_SUBROUTINE() throws GotoException {
 		WK_NUM.setZero();
-		while ($36$.theValue.lnUnscValue != $0$.theValue.lnUnscValue) {
+		while (NUM_1.theValue.lnUnscValue != NUM_0.theValue.lnUnscValue) {
 			Factory.subMv(PAN_PARA, WK_COL.theValue.intValue(), 1, false, WK_X, 1, 0, true);
-			if (Factory.cmp(WK_X.getMemory(), 0, 1, $162$.getMemory(), 0,
-					$162$.length()) < 0
-					|| Factory.cmp(WK_X.getMemory(), 0, 1, $163$
-							.getMemory(), 0, $163$.length()) > 0) {
+			if (Factory.cmp(WK_X.getMemory(), 0, 1, DIGIT_0.getMemory(), 0,
+					DIGIT_0.length()) < 0
+					|| Factory.cmp(WK_X.getMemory(), 0, 1, DIGIT_9
+							.getMemory(), 0, DIGIT_9.length()) > 0) {
 				break;
 			} /* end-if */
 			WK_NUM.set(WK_NUM.theValue.lnUnscValue
-					* $5$.theValue.lnUnscValue + WK_N.tolong(), 0, false, false);
+					* NUM_10.theValue.lnUnscValue + WK_N.tolong(), 0, false, false);
 			WK_COL.addToMe(1L);
 		} /* end-while */
 		return 0;
@@ -3739,38 +3739,38 @@ public class BJF_PAN_SUB implements IscobolClass, IscobolCall
 
 	private final int CHAR_NUM_CONV$$MISC_SUBROUTINE()
 			throws GotoException {
-		// A token equal to $99$ cannot be converted and gives 63.
-		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, $99$.getMemory(), 0,
-				$99$.length()) == 0) {
+		// A token equal to SPACE_FIG cannot be converted and gives 63.
+		if (Factory.cmp(WK_CHAR.getMemory(), 0, 18, SPACE_FIG.getMemory(), 0,
+				SPACE_FIG.length()) == 0) {
 			return 63;
 		} /* end if */
 		WK_NUM.setZero();
 		WK_SIGN.set(1L);
-		// A leading $164$ makes the result negative and a leading $165$ is skipped; in both cases
+		// A leading MINUS_SIGN makes the result negative and a leading PLUS_SIGN is skipped; in both cases
 		// the digits start at position 2.
-		if (WK_CHAR.sub(1, 1).compareTo($164$) == 0) {
+		if (WK_CHAR.sub(1, 1).compareTo(MINUS_SIGN) == 0) {
 			WK_SIGN.set(-1L);
 			WK_I.set(2L);
-		} else if (WK_CHAR.sub(1, 1).compareTo($165$) == 0) {
+		} else if (WK_CHAR.sub(1, 1).compareTo(PLUS_SIGN) == 0) {
 			WK_I.set(2L);
 		} else {
 			WK_I.set(1L);
 		} /* end if */
-		// Scanning stops at the first $99$ byte or after position $57$; a byte outside $162$ to
-		// $163$ gives 63.
+		// Scanning stops at the first SPACE_FIG byte or after position NUM_18; a byte outside DIGIT_0 to
+		// DIGIT_9 gives 63.
 		while (Factory.cmp(WK_CHAR.getMemory(), 0 + WK_I.theValue.intValue()
-				- 1, 1, $99$.getMemory(), 0, $99$.length()) != 0
-				&& WK_I.theValue.lnUnscValue <= $57$.theValue.lnUnscValue) {
+				- 1, 1, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()) != 0
+				&& WK_I.theValue.lnUnscValue <= NUM_18.theValue.lnUnscValue) {
 
 			Factory.subMv(WK_CHAR, WK_I.theValue.intValue(), 1, false, WK_X, 1, 0, true);
-			if (Factory.cmp(WK_X.getMemory(), 0, 1, $163$.getMemory(), 0,
-					$163$.length()) > 0
-					|| Factory.cmp(WK_X.getMemory(), 0, 1, $162$
-							.getMemory(), 0, $162$.length()) < 0) {
+			if (Factory.cmp(WK_X.getMemory(), 0, 1, DIGIT_9.getMemory(), 0,
+					DIGIT_9.length()) > 0
+					|| Factory.cmp(WK_X.getMemory(), 0, 1, DIGIT_0
+							.getMemory(), 0, DIGIT_0.length()) < 0) {
 				return 63;
 			} /* end-if */
 			WK_NUM.set(WK_NUM.theValue.lnUnscValue
-					* $5$.theValue.lnUnscValue + WK_N.tolong(), 0, false, false);
+					* NUM_10.theValue.lnUnscValue + WK_N.tolong(), 0, false, false);
 			WK_I.addToMe(1L);
 		} /* end-while */
 		// The sign is applied once, at the end, so the digits build up as a non-negative value.
