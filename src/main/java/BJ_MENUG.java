@@ -244,7 +244,7 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 	 * offset.
 	 * Menu nesting depth. It is written to an environment variable after every change and selects
 	 * the COMTBL_OCC slot that holds the outer table during a nested call.
-	 * Only a value equal to $0$ lets the cleanup routine go past its first test.
+	 * Only a value equal to NUM_0 lets the cleanup routine go past its first test.
 	 */
 	private NumericVar W_MENU_NEST_CNT;
 	private byte[] WINDOW_INFO$0;
@@ -320,7 +320,7 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 	private NumericVar N;
 	private byte[] AMARI$0;
 	/**
-	 * AMARI is the remainder of CNT by $58$; when it is nonzero, one page is added to PAGE_AMNT.
+	 * AMARI is the remainder of CNT by BUTTONS_PER_PAGE; when it is nonzero, one page is added to PAGE_AMNT.
 	 */
 	private NumericVar AMARI;
 	private byte[] PAGE_CNT$0;
@@ -364,7 +364,7 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 	private NumericVar CMD_BTN_VISIBLE16;
 	private PicX CMD_BTN_VISIBLES;
 	/**
-	 * Indexed by slot 1 to $58$: 1 means the slot's button is shown, and zero means it is hidden.
+	 * Indexed by slot 1 to BUTTONS_PER_PAGE: 1 means the slot's button is shown, and zero means it is hidden.
 	 */
 	private NumericVar CMD_BTN_VISIBLE;
 	private byte[] BTN_ENABLED$0;
@@ -491,7 +491,7 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 	private PicX WK_BJ_JOBID;
 	private byte[] WK_JCL_CALL$0;
 	/**
-	 * Holds either $33$ or spaces after initialization, never the raw environment value.
+	 * Holds either LIT_Y or spaces after initialization, never the raw environment value.
 	 */
 	private PicX WK_JCL_CALL;
 	private byte[] WK_JOBLG_FNAME$0;
@@ -560,7 +560,7 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 	 * false.
 	 * Figurative zero, compared with WK_BJ_TIME_OUT to choose an accept without a timeout.
 	 */
-	final NumericLiteralAll $79$ = Factory.getFigurativeZero(false);
+	final NumericLiteralAll ZERO_FIG = Factory.getFigurativeZero(false);
 	private byte[] SSW_1$0;
 	/**
 	 * SSW_1 through SSW_25 each follow the byte-buffer-plus-NumericVar pattern.
@@ -636,200 +636,200 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 	 * Constants used as environment names, texts, comparison values and command fragments, read
 	 * only through toString, getMemory, compareTo, length or moveTo.
 	 */
-	static final NumericVar $3$;
-	static final PicX $258$;
-	static final PicX $297$;
-	static final NumericVar $207$;
-	static final PicX $313$;
-	static final NumericVar $4$;
-	static final NumericVar $220$;
-	static final NumericVar $34$;
-	static final NumericVar $221$;
-	static final NumericVar $222$;
-	static final NumericVar $225$;
-	static final PicX $260$;
-	static final PicX $340$;
-	static final PicX $242$;
-	static final PicX $335$;
-	static final PicX $336$;
-	static final PicX $334$;
-	static final NumericVar $52$;
-	static final PicX $323$;
-	static final NumericVar $53$;
-	static final NumericVar $85$;
-	static final PicX $293$;
-	static final NumericVar $54$;
-	static final NumericVar $55$;
-	static final PicX $282$;
-	static final NumericVar $56$;
-	static final NumericVar $57$;
-	static final NumericVar $58$;
-	static final PicX $315$;
-	static final NumericVar $246$;
-	static final PicX $239$;
-	static final PicX $248$;
-	static final PicX $266$;
-	static final PicX $279$;
+	static final NumericVar NUM_1_2DIGITS;
+	static final PicX HASH;
+	static final PicX KEY_EXCEPTION_67;
+	static final NumericVar TITLE_LINE;
+	static final PicX KEY_EXCEPTION_13;
+	static final NumericVar TITLE_FRAME_LINES;
+	static final NumericVar FRAME_COL;
+	static final NumericVar MENU_FRAME_LINE;
+	static final NumericVar FIRST_BUTTON_LINE;
+	static final NumericVar LEFT_BUTTON_COL;
+	static final NumericVar NUM_9_2DIGITS;
+	static final PicX MSG_MENUFILE_PREFIX;
+	static final PicX ENV_BJ_JOB_TEMPDIR;
+	static final PicX COMMA;
+	static final PicX LABEL_NEXT_JA;
+	static final PicX LABEL_EXIT_JA;
+	static final PicX LABEL_PREV_JA;
+	static final NumericVar NUM_10;
+	static final PicX LIT_E;
+	static final NumericVar NUM_11;
+	static final NumericVar KEYCODE_TIMEOUT;
+	static final PicX KEY_EXCEPTION_54;
+	static final NumericVar NUM_12;
+	static final NumericVar NUM_13;
+	static final PicX KEY_TERMINATE_13;
+	static final NumericVar NUM_14;
+	static final NumericVar NUM_15;
+	static final NumericVar BUTTONS_PER_PAGE;
+	static final PicX KEY_EXCEPTION_15;
+	static final NumericVar NUM_65536;
+	static final PicX LIT_YES_LOWER;
+	static final PicX ENV_BACKGROUND_INTENSITY;
+	static final PicX CMD_SYSTEM;
+	static final PicX ENV_KEYSTROKE;
 	/**
-	 * $0$, $1$, $36$ to $42$ and $46$ hold 0 through 9, built with 1 as the second argument. $3$,
-	 * $207$, $4$, $220$, $34$, $221$, $222$ and $225$ hold several of the same small values with 2
+	 * NUM_0, NUM_1, NUM_2 to NUM_8 and NUM_9 hold 0 through 9, built with 1 as the second argument. NUM_1_2DIGITS,
+	 * TITLE_LINE, TITLE_FRAME_LINES, FRAME_COL, MENU_FRAME_LINE, FIRST_BUTTON_LINE, LEFT_BUTTON_COL and NUM_9_2DIGITS hold several of the same small values with 2
 	 * as the second argument, so equal values exist as separate objects.
 	 */
-	static final NumericVar $0$;
-	static final NumericVar $1$;
-	static final NumericVar $36$;
-	static final NumericVar $37$;
-	static final NumericVar $38$;
-	static final PicX $235$;
-	static final NumericVar $39$;
-	static final NumericVar $40$;
-	static final NumericVar $41$;
-	static final PicX $326$;
-	static final NumericVar $42$;
-	static final NumericVar $46$;
-	static final NumericVar $201$;
-	static final PicX $318$;
-	static final NumericVar $202$;
-	static final PicX $251$;
-	static final PicX $339$;
-	static final NumericVar $203$;
-	static final NumericVar $44$;
-	static final NumericVar $60$;
-	static final NumericVar $229$;
-	static final NumericVar $208$;
-	static final PicX $343$;
-	static final NumericVar $62$;
-	static final PicX $285$;
-	static final PicX $317$;
-	static final PicX $298$;
-	static final PicX $291$;
-	static final PicX $17$;
-	static final PicX $19$;
-	static final NumericVar $70$;
-	static final PicX $280$;
-	static final PicX $238$;
-	static final PicX $252$;
-	static final PicX $261$;
-	static final PicX $276$;
-	static final PicX $288$;
-	static final PicX $243$;
-	static final PicX $262$;
-	static final NumericVar $67$;
-	static final NumericVar $68$;
-	static final PicX $302$;
-	static final PicX $269$;
-	static final NumericVar $210$;
-	static final NumericVar $226$;
-	static final PicX $249$;
-	static final PicX $272$;
-	static final PicX $206$;
-	static final PicX $342$;
-	static final PicX $205$;
-	static final PicX $263$;
-	static final PicX $314$;
-	static final PicX $325$;
-	static final PicX $212$;
-	static final PicX $304$;
-	static final PicX $231$;
-	static final PicX $275$;
-	static final PicX $253$;
-	static final NumericVar $264$;
-	static final PicX $274$;
-	static final NumericVar $185$;
-	static final NumericVar $186$;
-	static final PicX $290$;
-	static final NumericVar $187$;
-	static final PicX $344$;
-	static final NumericVar $188$;
-	static final PicX $244$;
-	static final NumericVar $189$;
-	static final NumericVar $190$;
-	static final NumericVar $191$;
-	static final NumericVar $224$;
-	static final PicX $311$;
-	static final NumericVar $192$;
-	static final PicX $204$;
-	static final NumericVar $193$;
-	static final NumericVar $227$;
-	static final PicX $305$;
-	static final PicX $245$;
-	static final PicX $33$;
-	static final PicX $337$;
-	static final PicX $345$;
-	static final PicX $307$;
-	static final NumericVar $194$;
-	static final PicX $267$;
-	static final NumericVar $195$;
-	static final NumericVar $196$;
-	static final NumericVar $197$;
-	static final PicX $237$;
-	static final NumericVar $198$;
-	static final PicX $259$;
-	static final PicX $306$;
-	static final PicX $332$;
-	static final NumericVar $199$;
-	static final NumericVar $219$;
-	static final PicX $255$;
-	static final NumericVar $200$;
-	static final NumericVar $223$;
-	static final NumericVar $182$;
-	static final NumericVar $183$;
-	static final NumericVar $184$;
-	static final PicX $309$;
-	static final NumericVar $47$;
-	static final PicX $240$;
-	static final PicX $327$;
-	static final NumericVar $213$;
-	static final PicX $312$;
-	static final PicX $330$;
-	static final PicX $292$;
-	static final PicX $299$;
-	static final PicX $308$;
-	static final PicX $341$;
-	static final PicX $333$;
-	static final PicX $283$;
-	static final PicX $300$;
-	static final NumericVar $228$;
-	static final PicX $284$;
-	static final PicX $233$;
-	static final PicX $324$;
-	static final PicX $281$;
-	static final PicX $320$;
-	static final PicX $316$;
-	static final PicX $301$;
-	static final NumericVar $230$;
-	static final PicX $247$;
-	static final NumericVar $218$;
-	static final NumericVar $232$;
-	static final PicX $18$;
-	static final PicX $338$;
-	static final PicX $273$;
-	static final PicX $289$;
-	static final PicX $295$;
-	static final PicX $287$;
-	static final PicX $211$;
-	static final PicX $241$;
-	static final PicX $310$;
-	static final PicX $328$;
-	static final PicX $254$;
-	static final PicX $321$;
-	static final PicX $319$;
-	static final NumericVar $214$;
-	static final PicX $16$;
-	static final PicX $271$;
-	static final PicX $294$;
-	static final PicX $331$;
-	static final NumericVar $209$;
-	static final PicX $296$;
-	static final PicX $303$;
-	static final PicX $329$;
-	static final PicX $286$;
-	static final PicX $256$;
-	static final PicX $322$;
+	static final NumericVar NUM_0;
+	static final NumericVar NUM_1;
+	static final NumericVar NUM_2;
+	static final NumericVar NUM_3;
+	static final NumericVar NUM_4;
+	static final PicX ENV_BJ_JOBID;
+	static final NumericVar NUM_5;
+	static final NumericVar NUM_6;
+	static final NumericVar NUM_7;
+	static final PicX LABEL_NEXT_EN;
+	static final NumericVar NUM_8;
+	static final NumericVar NUM_9;
+	static final NumericVar KEYCODE_EXIT_BUTTON;
+	static final PicX KEY_EXCEPTION_18;
+	static final NumericVar KEYCODE_PREV_BUTTON;
+	static final PicX ENV_MOUSE_FLAGS;
+	static final PicX ENV_BJ_MENU_ALLDELTEMP;
+	static final NumericVar KEYCODE_NEXT_BUTTON;
+	static final NumericVar KEYCODE_TAB;
+	static final NumericVar FOOTER_LINE;
+	static final NumericVar NUM_24;
+	static final NumericVar DEFAULT_WIN_LINES;
+	static final PicX DEL_CMD_UNIX;
+	static final NumericVar NEXT_BUTTON_COL;
+	static final PicX KEY_EDIT_BACKSPACE;
+	static final PicX KEY_EXCEPTION_17;
+	static final PicX KEY_EXCEPTION_68;
+	static final PicX KEY_EDIT_ERASE_FIELD_KC;
+	static final PicX OS_WINDOWS_98;
+	static final PicX OS_WINDOWS_10;
+	static final NumericVar NUM_256;
+	static final PicX KEY_TAB_TERMINATE_9;
+	static final PicX LIT_YES;
+	static final PicX STD_OBJECT_LARGE_FONT;
+	static final PicX DOT;
+	static final PicX RUN_BJ_JCL_PREFIX;
+	static final PicX KEY_EDIT_LAST;
+	static final PicX ENV_BJ_MENU_WINDOW_SIZE;
+	static final PicX AMPERSAND;
+	static final NumericVar NUM_32;
+	static final NumericVar BUTTON_WIDTH;
+	static final PicX KEY_EXCEPTION_2;
+	static final PicX CMD_BJ_MENUG;
+	static final NumericVar DEFAULT_WIN_BCOLOR;
+	static final NumericVar NUM_37;
+	static final PicX ENV_BJ_MENU_END_PROGRAM;
+	static final PicX RUN_BJ_MENUG_PREFIX;
+	static final PicX LIT_Y_LOWER;
+	static final PicX DEL_WILDCARD_WINDOWS;
+	static final PicX SPACE_FIG;
+	static final PicX ENV_BJ_MENU_NEST_CNT;
+	static final PicX KEY_EXCEPTION_14;
+	static final PicX LABEL_PREV_EN;
+	static final PicX SHORTCUT_LETTERS;
+	static final PicX KEY_EXCEPTION_4;
+	static final PicX SLASH;
+	static final PicX ENV_BJ_JCL_BATCH;
+	static final PicX ENV_BJ_MENU_FONT_NAME;
+	static final NumericVar KEYCODE_CMD_BUTTON_BASE;
+	static final PicX ENV_BJ_JOBLG_FNAME;
+	static final NumericVar KEYCODE_CMD_BUTTON_1;
+	static final NumericVar KEYCODE_CMD_BUTTON_2;
+	static final PicX KEY_EDIT_DELETE;
+	static final NumericVar KEYCODE_CMD_BUTTON_3;
+	static final PicX DEL_WILDCARD_UNIX;
+	static final NumericVar KEYCODE_CMD_BUTTON_4;
+	static final PicX ENV_BJ_MENU_NO_SCUT;
+	static final NumericVar KEYCODE_CMD_BUTTON_5;
+	static final NumericVar KEYCODE_CMD_BUTTON_6;
+	static final NumericVar KEYCODE_CMD_BUTTON_7;
+	static final NumericVar RIGHT_BUTTON_COL;
+	static final PicX KEY_EXCEPTION_11;
+	static final NumericVar KEYCODE_CMD_BUTTON_8;
+	static final PicX DEFAULT_MENUFILE_NAME;
+	static final NumericVar KEYCODE_CMD_BUTTON_9;
+	static final NumericVar EXIT_BUTTON_COL;
+	static final PicX KEY_EXCEPTION_5;
+	static final PicX ENV_BJ_MENU_WINBL;
+	static final PicX LIT_Y;
+	static final PicX MSG_TOO_MANY_COMMANDS_JA;
+	static final PicX DEL_QUIET_OPTION;
+	static final PicX KEY_EXCEPTION_7;
+	static final NumericVar KEYCODE_CMD_BUTTON_10;
+	static final PicX CSYS_FLAGS;
+	static final NumericVar KEYCODE_CMD_BUTTON_11;
+	static final NumericVar KEYCODE_CMD_BUTTON_12;
+	static final NumericVar KEYCODE_CMD_BUTTON_13;
+	static final PicX ENV_BJ_MENU_JCL_CALL;
+	static final NumericVar KEYCODE_CMD_BUTTON_14;
+	static final PicX TITLE_KEYWORD;
+	static final PicX KEY_EXCEPTION_6;
+	static final PicX LIT_J_LOWER;
+	static final NumericVar KEYCODE_CMD_BUTTON_15;
+	static final NumericVar TITLE_WIDTH;
+	static final PicX ENV_BJ_MENU_FONT_BOLD;
+	static final NumericVar KEYCODE_CMD_BUTTON_16;
+	static final NumericVar BUTTON_HEIGHT;
+	static final NumericVar KEYCODE_DOWN;
+	static final NumericVar KEYCODE_LEFT;
+	static final NumericVar KEYCODE_RIGHT;
+	static final PicX KEY_EXCEPTION_9;
+	static final NumericVar NUM_MINUS_1;
+	static final PicX SPACE_LIT;
+	static final PicX LABEL_EXIT_EN;
+	static final NumericVar MAX_COMMANDS;
+	static final PicX KEY_EXCEPTION_12;
+	static final PicX MSG_TOO_MANY_COMMANDS_EN;
+	static final PicX KEY_EDIT_ERASE_TO_END;
+	static final PicX KEY_EXCEPTION_40;
+	static final PicX KEY_EXCEPTION_8;
+	static final PicX DEL_CMD_WINDOWS;
+	static final PicX LIT_J;
+	static final PicX KEY_TAB_TERMINATE_21;
+	static final PicX KEY_EXCEPTION_90;
+	static final NumericVar PAGE_LABEL_COL;
+	static final PicX KEY_EDIT_PREVIOUS;
+	static final PicX COLON;
+	static final PicX MENU_TITLE;
+	static final PicX MSG_KEYSTROKE_OVERFLOW_JA;
+	static final PicX KEY_EXCEPTION_20;
+	static final PicX KEY_EXCEPTION_16;
+	static final PicX KEY_EXCEPTION_1;
+	static final NumericVar PAGE_NO_COL;
+	static final PicX ENV_BJ_MENU_TIME_OUT;
+	static final NumericVar PAGE_SLASH_COL;
+	static final NumericVar NUM_73;
+	static final PicX OS_WINDOWS_ME;
+	static final PicX ENV_BJ_JCL_PARAMSV;
+	static final PicX CMD_BJ_JCL;
+	static final PicX KEY_EDIT_AUTO_INSERT;
+	static final PicX KEY_PREVIOUS_EXCEPTION_52;
+	static final PicX KEY_EDIT_FIRST;
+	static final PicX BACKSLASH;
+	static final PicX ENV_BJ_MENU_WINDOW_POS;
+	static final PicX KEY_EXCEPTION_10;
+	static final PicX LABEL_PAGE;
+	static final PicX ENV_BJ_MENU_FONT_SIZE;
+	static final PicX ENV_BJ_TOOL_LANG;
+	static final PicX KEY_EXCEPTION_19;
+	static final NumericVar WFONT_OPCODE;
+	static final PicX OS_WINDOWS_95;
+	static final PicX CMD_BJ_XXXXX;
+	static final PicX KEY_EXCEPTION_55;
+	static final PicX MSG_KEYSTROKE_OVERFLOW_EN;
+	static final NumericVar DEFAULT_WIN_SIZE;
+	static final PicX KEY_NEXT_EXCEPTION_53;
+	static final PicX KEY_EXCEPTION_3;
+	static final PicX MSG_MENUFILE_ERROR;
+	static final PicX KEY_EDIT_ERASE_FIELD_ZK;
+	static final PicX ENV_BJ_MENU_FONT_ITALIC;
+	static final PicX LIT_E_LOWER;
 	// MAIN-SCREEN positions (static block below)
-	static final NumericVar $346$;
-	static final NumericVar $347$;
-	static final NumericVar $348$;
+	static final NumericVar MENU_FRAME_LINES;
+	static final NumericVar NUM_18;
+	static final NumericVar NUM_20;
 
 	/*
 	 * Builds the fixed set of numeric and text literals for BJ_MENUG once, when the class is first
@@ -865,237 +865,237 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 				0x72, 0x73, 0x70, 0x73, 0x72, 0x73, 0x72, 0x73, 0x70, 0x73,
 				0x73, 0x73, 0x73, 0x73, 0x71 };
 
-		// In every getNumLiteral call the fourth argument is false, even for $47$ (-1L). The
+		// In every getNumLiteral call the fourth argument is false, even for NUM_MINUS_1 (-1L). The
 		// second argument is never smaller than the digit count of the value: for example, 801L
 		// gets 3 and 65536L gets 5.
-		$3$ = Factory.getNumLiteral(1L, 2, 0, false);
+		NUM_1_2DIGITS = Factory.getNumLiteral(1L, 2, 0, false);
 		// Single-character separators such as "#", ",", ".", "&", "/" and ":" are each their own
 		// literal, not slices of a shared string.
-		$258$ = Factory.getStrLiteral("#");
+		HASH = Factory.getStrLiteral("#");
 		// The Exception=, Edit= and Terminate= strings each end in a short code after a space.
 		// Single-digit numbers are padded with a second space, so "Exception=2  k2" and
 		// "Exception=13 K3" both place the code at the same column, right after the three
 		// characters following "Exception=".
-		$297$ = Factory.getStrLiteral("Exception=67 kP");
-		$207$ = Factory.getNumLiteral(2L, 2, 0, false);
-		$313$ = Factory.getStrLiteral("Exception=13 K3");
-		$4$ = Factory.getNumLiteral(3L, 2, 0, false);
-		$220$ = Factory.getNumLiteral(4L, 2, 0, false);
-		$34$ = Factory.getNumLiteral(5L, 2, 0, false);
-		$221$ = Factory.getNumLiteral(6L, 2, 0, false);
-		$222$ = Factory.getNumLiteral(7L, 2, 0, false);
-		$225$ = Factory.getNumLiteral(9L, 2, 0, false);
-		$260$ = Factory.getStrLiteral("Menufile = ");
+		KEY_EXCEPTION_67 = Factory.getStrLiteral("Exception=67 kP");
+		TITLE_LINE = Factory.getNumLiteral(2L, 2, 0, false);
+		KEY_EXCEPTION_13 = Factory.getStrLiteral("Exception=13 K3");
+		TITLE_FRAME_LINES = Factory.getNumLiteral(3L, 2, 0, false);
+		FRAME_COL = Factory.getNumLiteral(4L, 2, 0, false);
+		MENU_FRAME_LINE = Factory.getNumLiteral(5L, 2, 0, false);
+		FIRST_BUTTON_LINE = Factory.getNumLiteral(6L, 2, 0, false);
+		LEFT_BUTTON_COL = Factory.getNumLiteral(7L, 2, 0, false);
+		NUM_9_2DIGITS = Factory.getNumLiteral(9L, 2, 0, false);
+		MSG_MENUFILE_PREFIX = Factory.getStrLiteral("Menufile = ");
 		// The BJ_-prefixed strings, such as this one, BJ_JOBID and the BJ_MENU_ entries, are plain
 		// text. Whether they are looked up anywhere is decided outside this class.
-		$340$ = Factory.getStrLiteral("BJ_JOB_TEMPDIR");
-		$242$ = Factory.getStrLiteral(",");
+		ENV_BJ_JOB_TEMPDIR = Factory.getStrLiteral("BJ_JOB_TEMPDIR");
+		COMMA = Factory.getStrLiteral(",");
 		// These escaped Unicode literals keep the same ASCII prefixes "F4.", "F9." and "F3." as
-		// the English literals $326$, $327$ and $325$.
-		$335$ = Factory.getStrLiteral("F4.\u6b21\u9801");
-		$336$ = Factory.getStrLiteral("F9.\u7d42\u4e86");
-		$334$ = Factory.getStrLiteral("F3.\u524d\u9801");
-		$52$ = Factory.getNumLiteral(10L, 2, 0, false);
-		$323$ = Factory.getStrLiteral("E");
-		$53$ = Factory.getNumLiteral(11L, 2, 0, false);
-		$85$ = Factory.getNumLiteral(99L, 2, 0, false);
-		$293$ = Factory.getStrLiteral("Exception=54 kl");
-		$54$ = Factory.getNumLiteral(12L, 2, 0, false);
-		$55$ = Factory.getNumLiteral(13L, 2, 0, false);
-		$282$ = Factory.getStrLiteral("Terminate=13 ^M");
-		$56$ = Factory.getNumLiteral(14L, 2, 0, false);
-		$57$ = Factory.getNumLiteral(15L, 2, 0, false);
-		$58$ = Factory.getNumLiteral(16L, 2, 0, false);
-		$315$ = Factory.getStrLiteral("Exception=15 K5");
-		// $246$ (65536L) and $210$ (65793L) are the only literals built with 5 as the second
+		// the English literals LABEL_NEXT_EN, LABEL_EXIT_EN and LABEL_PREV_EN.
+		LABEL_NEXT_JA = Factory.getStrLiteral("F4.\u6b21\u9801");
+		LABEL_EXIT_JA = Factory.getStrLiteral("F9.\u7d42\u4e86");
+		LABEL_PREV_JA = Factory.getStrLiteral("F3.\u524d\u9801");
+		NUM_10 = Factory.getNumLiteral(10L, 2, 0, false);
+		LIT_E = Factory.getStrLiteral("E");
+		NUM_11 = Factory.getNumLiteral(11L, 2, 0, false);
+		KEYCODE_TIMEOUT = Factory.getNumLiteral(99L, 2, 0, false);
+		KEY_EXCEPTION_54 = Factory.getStrLiteral("Exception=54 kl");
+		NUM_12 = Factory.getNumLiteral(12L, 2, 0, false);
+		NUM_13 = Factory.getNumLiteral(13L, 2, 0, false);
+		KEY_TERMINATE_13 = Factory.getStrLiteral("Terminate=13 ^M");
+		NUM_14 = Factory.getNumLiteral(14L, 2, 0, false);
+		NUM_15 = Factory.getNumLiteral(15L, 2, 0, false);
+		BUTTONS_PER_PAGE = Factory.getNumLiteral(16L, 2, 0, false);
+		KEY_EXCEPTION_15 = Factory.getStrLiteral("Exception=15 K5");
+		// NUM_65536 (65536L) and DEFAULT_WIN_BCOLOR (65793L) are the only literals built with 5 as the second
 		// argument.
-		$246$ = Factory.getNumLiteral(65536L, 5, 0, false);
+		NUM_65536 = Factory.getNumLiteral(65536L, 5, 0, false);
 		// "yes", "YES", "y" and "Y" are four separate literals that differ only in case and
 		// length.
-		$239$ = Factory.getStrLiteral("yes");
-		$248$ = Factory.getStrLiteral("BACKGROUND-INTENSITY");
+		LIT_YES_LOWER = Factory.getStrLiteral("yes");
+		ENV_BACKGROUND_INTENSITY = Factory.getStrLiteral("BACKGROUND-INTENSITY");
 		// In Java source "\\" is a single backslash, so this literal is one backslash followed by
-		// SYSTEM and a trailing space. Likewise $211$ is exactly one backslash character.
-		$266$ = Factory.getStrLiteral("\\SYSTEM ");
-		$279$ = Factory.getStrLiteral("KEYSTROKE");
-		$0$ = Factory.getNumLiteral(0L, 1, 0, false);
-		$1$ = Factory.getNumLiteral(1L, 1, 0, false);
-		$36$ = Factory.getNumLiteral(2L, 1, 0, false);
-		$37$ = Factory.getNumLiteral(3L, 1, 0, false);
-		$38$ = Factory.getNumLiteral(4L, 1, 0, false);
-		$235$ = Factory.getStrLiteral("BJ_JOBID");
-		$39$ = Factory.getNumLiteral(5L, 1, 0, false);
-		$40$ = Factory.getNumLiteral(6L, 1, 0, false);
-		$41$ = Factory.getNumLiteral(7L, 1, 0, false);
-		$326$ = Factory.getStrLiteral("F4.Next");
-		$42$ = Factory.getNumLiteral(8L, 1, 0, false);
-		$46$ = Factory.getNumLiteral(9L, 1, 0, false);
-		$201$ = Factory.getNumLiteral(801L, 3, 0, false);
-		$318$ = Factory.getStrLiteral("Exception=18 K8");
-		$202$ = Factory.getNumLiteral(802L, 3, 0, false);
-		$251$ = Factory.getStrLiteral("mouse-flags");
-		$339$ = Factory.getStrLiteral("BJ_MENU_ALLDELTEMP");
-		$203$ = Factory.getNumLiteral(803L, 3, 0, false);
-		$44$ = Factory.getNumLiteral(21L, 2, 0, false);
-		$60$ = Factory.getNumLiteral(23L, 2, 0, false);
-		$229$ = Factory.getNumLiteral(24L, 2, 0, false);
-		$208$ = Factory.getNumLiteral(25L, 2, 0, false);
-		// Only this literal opens a double quote, and $344$ ("*\"") is the only one that closes
+		// SYSTEM and a trailing space. Likewise BACKSLASH is exactly one backslash character.
+		CMD_SYSTEM = Factory.getStrLiteral("\\SYSTEM ");
+		ENV_KEYSTROKE = Factory.getStrLiteral("KEYSTROKE");
+		NUM_0 = Factory.getNumLiteral(0L, 1, 0, false);
+		NUM_1 = Factory.getNumLiteral(1L, 1, 0, false);
+		NUM_2 = Factory.getNumLiteral(2L, 1, 0, false);
+		NUM_3 = Factory.getNumLiteral(3L, 1, 0, false);
+		NUM_4 = Factory.getNumLiteral(4L, 1, 0, false);
+		ENV_BJ_JOBID = Factory.getStrLiteral("BJ_JOBID");
+		NUM_5 = Factory.getNumLiteral(5L, 1, 0, false);
+		NUM_6 = Factory.getNumLiteral(6L, 1, 0, false);
+		NUM_7 = Factory.getNumLiteral(7L, 1, 0, false);
+		LABEL_NEXT_EN = Factory.getStrLiteral("F4.Next");
+		NUM_8 = Factory.getNumLiteral(8L, 1, 0, false);
+		NUM_9 = Factory.getNumLiteral(9L, 1, 0, false);
+		KEYCODE_EXIT_BUTTON = Factory.getNumLiteral(801L, 3, 0, false);
+		KEY_EXCEPTION_18 = Factory.getStrLiteral("Exception=18 K8");
+		KEYCODE_PREV_BUTTON = Factory.getNumLiteral(802L, 3, 0, false);
+		ENV_MOUSE_FLAGS = Factory.getStrLiteral("mouse-flags");
+		ENV_BJ_MENU_ALLDELTEMP = Factory.getStrLiteral("BJ_MENU_ALLDELTEMP");
+		KEYCODE_NEXT_BUTTON = Factory.getNumLiteral(803L, 3, 0, false);
+		KEYCODE_TAB = Factory.getNumLiteral(21L, 2, 0, false);
+		FOOTER_LINE = Factory.getNumLiteral(23L, 2, 0, false);
+		NUM_24 = Factory.getNumLiteral(24L, 2, 0, false);
+		DEFAULT_WIN_LINES = Factory.getNumLiteral(25L, 2, 0, false);
+		// Only this literal opens a double quote, and DEL_WILDCARD_UNIX ("*\"") is the only one that closes
 		// one, so the sh command's quoting balances only when both are used together. The CMD
-		// fragments $341$, $342$ and $345$ contain no quotes.
-		$343$ = Factory.getStrLiteral("sh -c \"rm -f ");
-		$62$ = Factory.getNumLiteral(27L, 2, 0, false);
-		$285$ = Factory.getStrLiteral("Edit=Backspace ZB");
-		$317$ = Factory.getStrLiteral("Exception=17 K7");
-		$298$ = Factory.getStrLiteral("Exception=68 kN");
-		$291$ = Factory.getStrLiteral("Edit=Erase-field KC");
-		$17$ = Factory.getStrLiteral("Windows 98");
-		$19$ = Factory.getStrLiteral("Windows 10");
-		$70$ = Factory.getNumLiteral(256L, 3, 0, false);
-		$280$ = Factory.getStrLiteral("Edit=Next Terminate=9 ^I");
-		$238$ = Factory.getStrLiteral("YES");
-		$252$ = Factory.getStrLiteral("large-font");
-		$261$ = Factory.getStrLiteral(".");
-		// This literal ends in two spaces and $272$ ends in one. Trailing spaces are part of each
+		// fragments DEL_CMD_WINDOWS, DEL_WILDCARD_WINDOWS and DEL_QUIET_OPTION contain no quotes.
+		DEL_CMD_UNIX = Factory.getStrLiteral("sh -c \"rm -f ");
+		NEXT_BUTTON_COL = Factory.getNumLiteral(27L, 2, 0, false);
+		KEY_EDIT_BACKSPACE = Factory.getStrLiteral("Edit=Backspace ZB");
+		KEY_EXCEPTION_17 = Factory.getStrLiteral("Exception=17 K7");
+		KEY_EXCEPTION_68 = Factory.getStrLiteral("Exception=68 kN");
+		KEY_EDIT_ERASE_FIELD_KC = Factory.getStrLiteral("Edit=Erase-field KC");
+		OS_WINDOWS_98 = Factory.getStrLiteral("Windows 98");
+		OS_WINDOWS_10 = Factory.getStrLiteral("Windows 10");
+		NUM_256 = Factory.getNumLiteral(256L, 3, 0, false);
+		KEY_TAB_TERMINATE_9 = Factory.getStrLiteral("Edit=Next Terminate=9 ^I");
+		LIT_YES = Factory.getStrLiteral("YES");
+		STD_OBJECT_LARGE_FONT = Factory.getStrLiteral("large-font");
+		DOT = Factory.getStrLiteral(".");
+		// This literal ends in two spaces and RUN_BJ_MENUG_PREFIX ends in one. Trailing spaces are part of each
 		// literal and carry over into anything built from them.
-		$276$ = Factory.getStrLiteral("iscrun BJ_ISRUN BJ_JCL  ");
-		$288$ = Factory.getStrLiteral("Edit=Last KE");
-		$243$ = Factory.getStrLiteral("BJ_MENU_WINDOW_SIZE");
-		$262$ = Factory.getStrLiteral("&");
-		$67$ = Factory.getNumLiteral(32L, 2, 0, false);
-		$68$ = Factory.getNumLiteral(33L, 2, 0, false);
-		$302$ = Factory.getStrLiteral("Exception=2  k2");
-		$269$ = Factory.getStrLiteral("BJ_MENUG ");
-		$210$ = Factory.getNumLiteral(65793L, 5, 0, false);
-		$226$ = Factory.getNumLiteral(37L, 2, 0, false);
-		$249$ = Factory.getStrLiteral("BJ_MENU_END_PROGRAM");
-		$272$ = Factory.getStrLiteral("iscrun BJ_ISRUN BJ_MENUG ");
-		$206$ = Factory.getStrLiteral("y");
-		$342$ = Factory.getStrLiteral("*.*");
-		// $205$ comes from getFigurativeSpace rather than getStrLiteral, so it is a different kind
-		// of value from the one-character literal $240$ (" ").
-		$205$ = Factory.getFigurativeSpace();
-		$263$ = Factory.getStrLiteral("BJ_MENU_NEST_CNT");
-		$314$ = Factory.getStrLiteral("Exception=14 K4");
-		$325$ = Factory.getStrLiteral("F3.Prev");
+		RUN_BJ_JCL_PREFIX = Factory.getStrLiteral("iscrun BJ_ISRUN BJ_JCL  ");
+		KEY_EDIT_LAST = Factory.getStrLiteral("Edit=Last KE");
+		ENV_BJ_MENU_WINDOW_SIZE = Factory.getStrLiteral("BJ_MENU_WINDOW_SIZE");
+		AMPERSAND = Factory.getStrLiteral("&");
+		NUM_32 = Factory.getNumLiteral(32L, 2, 0, false);
+		BUTTON_WIDTH = Factory.getNumLiteral(33L, 2, 0, false);
+		KEY_EXCEPTION_2 = Factory.getStrLiteral("Exception=2  k2");
+		CMD_BJ_MENUG = Factory.getStrLiteral("BJ_MENUG ");
+		DEFAULT_WIN_BCOLOR = Factory.getNumLiteral(65793L, 5, 0, false);
+		NUM_37 = Factory.getNumLiteral(37L, 2, 0, false);
+		ENV_BJ_MENU_END_PROGRAM = Factory.getStrLiteral("BJ_MENU_END_PROGRAM");
+		RUN_BJ_MENUG_PREFIX = Factory.getStrLiteral("iscrun BJ_ISRUN BJ_MENUG ");
+		LIT_Y_LOWER = Factory.getStrLiteral("y");
+		DEL_WILDCARD_WINDOWS = Factory.getStrLiteral("*.*");
+		// SPACE_FIG comes from getFigurativeSpace rather than getStrLiteral, so it is a different kind
+		// of value from the one-character literal SPACE_LIT (" ").
+		SPACE_FIG = Factory.getFigurativeSpace();
+		ENV_BJ_MENU_NEST_CNT = Factory.getStrLiteral("BJ_MENU_NEST_CNT");
+		KEY_EXCEPTION_14 = Factory.getStrLiteral("Exception=14 K4");
+		LABEL_PREV_EN = Factory.getStrLiteral("F3.Prev");
 		// All 26 uppercase ASCII letters in order, held as one literal.
-		$212$ = Factory.getStrLiteral("ABCDEFGHIJKLMNOPQRSTUVWXYZ");
-		$304$ = Factory.getStrLiteral("Exception=4  k4");
-		$231$ = Factory.getStrLiteral("/");
-		$275$ = Factory.getStrLiteral("BJ_JCL_BATCH");
-		$253$ = Factory.getStrLiteral("BJ_MENU_FONT_NAME");
-		$264$ = Factory.getNumLiteral(700L, 3, 0, false);
-		$274$ = Factory.getStrLiteral("BJ_JOBLG_FNAME");
-		$185$ = Factory.getNumLiteral(701L, 3, 0, false);
-		$186$ = Factory.getNumLiteral(702L, 3, 0, false);
-		$290$ = Factory.getStrLiteral("Edit=Delete KX");
-		$187$ = Factory.getNumLiteral(703L, 3, 0, false);
-		$344$ = Factory.getStrLiteral("*\"");
-		$188$ = Factory.getNumLiteral(704L, 3, 0, false);
-		$244$ = Factory.getStrLiteral("BJ_MENU_NO_SCUT");
-		$189$ = Factory.getNumLiteral(705L, 3, 0, false);
-		$190$ = Factory.getNumLiteral(706L, 3, 0, false);
-		$191$ = Factory.getNumLiteral(707L, 3, 0, false);
-		$224$ = Factory.getNumLiteral(42L, 2, 0, false);
-		$311$ = Factory.getStrLiteral("Exception=11 K1");
-		$192$ = Factory.getNumLiteral(708L, 3, 0, false);
-		$204$ = Factory.getStrLiteral("menufile.txt");
-		$193$ = Factory.getNumLiteral(709L, 3, 0, false);
-		$227$ = Factory.getNumLiteral(47L, 2, 0, false);
-		$305$ = Factory.getStrLiteral("Exception=5  k5");
-		$245$ = Factory.getStrLiteral("BJ_MENU_WINBL");
-		$33$ = Factory.getStrLiteral("Y");
-		// The escaped text contains the ASCII digits 160, the same figure as $213$ and the English
-		// message $330$.
-		$337$ = Factory.getStrLiteral("\u30e1\u30cb\u30e5\u30fc\u30d5\u30a1\u30a4\u30eb\u306e\u30b3\u30de\u30f3\u30c9\u8a18\u8ff0\u304c160\u3092\u8d85\u3048\u305f\u3002");
-		$345$ = Factory.getStrLiteral(" /Q");
-		$307$ = Factory.getStrLiteral("Exception=7  k7");
-		$194$ = Factory.getNumLiteral(710L, 3, 0, false);
+		SHORTCUT_LETTERS = Factory.getStrLiteral("ABCDEFGHIJKLMNOPQRSTUVWXYZ");
+		KEY_EXCEPTION_4 = Factory.getStrLiteral("Exception=4  k4");
+		SLASH = Factory.getStrLiteral("/");
+		ENV_BJ_JCL_BATCH = Factory.getStrLiteral("BJ_JCL_BATCH");
+		ENV_BJ_MENU_FONT_NAME = Factory.getStrLiteral("BJ_MENU_FONT_NAME");
+		KEYCODE_CMD_BUTTON_BASE = Factory.getNumLiteral(700L, 3, 0, false);
+		ENV_BJ_JOBLG_FNAME = Factory.getStrLiteral("BJ_JOBLG_FNAME");
+		KEYCODE_CMD_BUTTON_1 = Factory.getNumLiteral(701L, 3, 0, false);
+		KEYCODE_CMD_BUTTON_2 = Factory.getNumLiteral(702L, 3, 0, false);
+		KEY_EDIT_DELETE = Factory.getStrLiteral("Edit=Delete KX");
+		KEYCODE_CMD_BUTTON_3 = Factory.getNumLiteral(703L, 3, 0, false);
+		DEL_WILDCARD_UNIX = Factory.getStrLiteral("*\"");
+		KEYCODE_CMD_BUTTON_4 = Factory.getNumLiteral(704L, 3, 0, false);
+		ENV_BJ_MENU_NO_SCUT = Factory.getStrLiteral("BJ_MENU_NO_SCUT");
+		KEYCODE_CMD_BUTTON_5 = Factory.getNumLiteral(705L, 3, 0, false);
+		KEYCODE_CMD_BUTTON_6 = Factory.getNumLiteral(706L, 3, 0, false);
+		KEYCODE_CMD_BUTTON_7 = Factory.getNumLiteral(707L, 3, 0, false);
+		RIGHT_BUTTON_COL = Factory.getNumLiteral(42L, 2, 0, false);
+		KEY_EXCEPTION_11 = Factory.getStrLiteral("Exception=11 K1");
+		KEYCODE_CMD_BUTTON_8 = Factory.getNumLiteral(708L, 3, 0, false);
+		DEFAULT_MENUFILE_NAME = Factory.getStrLiteral("menufile.txt");
+		KEYCODE_CMD_BUTTON_9 = Factory.getNumLiteral(709L, 3, 0, false);
+		EXIT_BUTTON_COL = Factory.getNumLiteral(47L, 2, 0, false);
+		KEY_EXCEPTION_5 = Factory.getStrLiteral("Exception=5  k5");
+		ENV_BJ_MENU_WINBL = Factory.getStrLiteral("BJ_MENU_WINBL");
+		LIT_Y = Factory.getStrLiteral("Y");
+		// The escaped text contains the ASCII digits 160, the same figure as MAX_COMMANDS and the English
+		// message MSG_TOO_MANY_COMMANDS_EN.
+		MSG_TOO_MANY_COMMANDS_JA = Factory.getStrLiteral("\u30e1\u30cb\u30e5\u30fc\u30d5\u30a1\u30a4\u30eb\u306e\u30b3\u30de\u30f3\u30c9\u8a18\u8ff0\u304c160\u3092\u8d85\u3048\u305f\u3002");
+		DEL_QUIET_OPTION = Factory.getStrLiteral(" /Q");
+		KEY_EXCEPTION_7 = Factory.getStrLiteral("Exception=7  k7");
+		KEYCODE_CMD_BUTTON_10 = Factory.getNumLiteral(710L, 3, 0, false);
 		// The only literal built from raw bytes instead of a Java string: two bytes, 0 and 7.
-		$267$ = Factory.getStrLiteral(new byte[] { 0, 7 });
-		$195$ = Factory.getNumLiteral(711L, 3, 0, false);
-		$196$ = Factory.getNumLiteral(712L, 3, 0, false);
-		$197$ = Factory.getNumLiteral(713L, 3, 0, false);
-		$237$ = Factory.getStrLiteral("BJ_MENU_JCL_CALL");
-		$198$ = Factory.getNumLiteral(714L, 3, 0, false);
-		$259$ = Factory.getStrLiteral("TITLE");
-		$306$ = Factory.getStrLiteral("Exception=6  k6");
-		$332$ = Factory.getStrLiteral("j");
-		$199$ = Factory.getNumLiteral(715L, 3, 0, false);
-		$219$ = Factory.getNumLiteral(50L, 2, 0, false);
-		$255$ = Factory.getStrLiteral("BJ_MENU_FONT_BOLD");
-		$200$ = Factory.getNumLiteral(716L, 3, 0, false);
+		CSYS_FLAGS = Factory.getStrLiteral(new byte[] { 0, 7 });
+		KEYCODE_CMD_BUTTON_11 = Factory.getNumLiteral(711L, 3, 0, false);
+		KEYCODE_CMD_BUTTON_12 = Factory.getNumLiteral(712L, 3, 0, false);
+		KEYCODE_CMD_BUTTON_13 = Factory.getNumLiteral(713L, 3, 0, false);
+		ENV_BJ_MENU_JCL_CALL = Factory.getStrLiteral("BJ_MENU_JCL_CALL");
+		KEYCODE_CMD_BUTTON_14 = Factory.getNumLiteral(714L, 3, 0, false);
+		TITLE_KEYWORD = Factory.getStrLiteral("TITLE");
+		KEY_EXCEPTION_6 = Factory.getStrLiteral("Exception=6  k6");
+		LIT_J_LOWER = Factory.getStrLiteral("j");
+		KEYCODE_CMD_BUTTON_15 = Factory.getNumLiteral(715L, 3, 0, false);
+		TITLE_WIDTH = Factory.getNumLiteral(50L, 2, 0, false);
+		ENV_BJ_MENU_FONT_BOLD = Factory.getStrLiteral("BJ_MENU_FONT_BOLD");
+		KEYCODE_CMD_BUTTON_16 = Factory.getNumLiteral(716L, 3, 0, false);
 		// The only numeric literal with a nonzero third argument. It shares the value 15L with
-		// $57$, which is built as (15L, 2, 0), so the two are separate objects that differ in that
+		// NUM_15, which is built as (15L, 2, 0), so the two are separate objects that differ in that
 		// argument.
-		$223$ = Factory.getNumLiteral(15L, 2, 1, false);
-		$182$ = Factory.getNumLiteral(53L, 2, 0, false);
-		$183$ = Factory.getNumLiteral(54L, 2, 0, false);
-		$184$ = Factory.getNumLiteral(55L, 2, 0, false);
-		$309$ = Factory.getStrLiteral("Exception=9  k9");
+		BUTTON_HEIGHT = Factory.getNumLiteral(15L, 2, 1, false);
+		KEYCODE_DOWN = Factory.getNumLiteral(53L, 2, 0, false);
+		KEYCODE_LEFT = Factory.getNumLiteral(54L, 2, 0, false);
+		KEYCODE_RIGHT = Factory.getNumLiteral(55L, 2, 0, false);
+		KEY_EXCEPTION_9 = Factory.getStrLiteral("Exception=9  k9");
 		// The only negative literal. It still passes false as the fourth argument, like every
 		// other numeric literal.
-		$47$ = Factory.getNumLiteral(-1L, 1, 0, false);
-		$240$ = Factory.getStrLiteral(" ");
-		$327$ = Factory.getStrLiteral("F9.Exit");
-		// Holds 160, the limit named in the message text of $330$.
-		$213$ = Factory.getNumLiteral(160L, 3, 0, false);
-		$312$ = Factory.getStrLiteral("Exception=12 K2");
-		$330$ = Factory.getStrLiteral("Menu file entries exceeds 160.");
-		$292$ = Factory.getStrLiteral("Edit=Erase-to-End kE");
-		$299$ = Factory.getStrLiteral("Exception=40 KD");
-		$308$ = Factory.getStrLiteral("Exception=8  k8");
-		$341$ = Factory.getStrLiteral("CMD /C DEL ");
-		$333$ = Factory.getStrLiteral("J");
-		$283$ = Factory.getStrLiteral("Edit=Next Terminate=21 ^I");
-		$300$ = Factory.getStrLiteral("Exception=90 K?");
-		$228$ = Factory.getNumLiteral(65L, 2, 0, false);
-		$284$ = Factory.getStrLiteral("Edit=Previous kB");
-		$233$ = Factory.getStrLiteral(":");
-		$324$ = Factory.getStrLiteral("isCOBOL-GT MENU");
-		$281$ = Factory.getStrLiteral("KEYSTROKE \u30b9\u30bf\u30c3\u30af \u30aa\u30fc\u30d0\u30fc\u30d5\u30ed\u30fc");
-		$320$ = Factory.getStrLiteral("Exception=20 K0");
-		$316$ = Factory.getStrLiteral("Exception=16 K6");
-		$301$ = Factory.getStrLiteral("Exception=1  k1");
-		$230$ = Factory.getNumLiteral(70L, 2, 0, false);
-		$247$ = Factory.getStrLiteral("BJ_MENU_TIME_OUT");
-		$218$ = Factory.getNumLiteral(72L, 2, 0, false);
-		$232$ = Factory.getNumLiteral(73L, 2, 0, false);
-		$18$ = Factory.getStrLiteral("Windows Me");
-		$338$ = Factory.getStrLiteral("BJ_JCL_PARAMSV");
-		$273$ = Factory.getStrLiteral("BJ_JCL ");
-		$289$ = Factory.getStrLiteral("Edit=Auto-Insert KI");
-		$295$ = Factory.getStrLiteral("Edit=Previous Exception=52 ku");
-		$287$ = Factory.getStrLiteral("Edit=First kh");
-		$211$ = Factory.getStrLiteral("\\");
-		$241$ = Factory.getStrLiteral("BJ_MENU_WINDOW_POS");
-		$310$ = Factory.getStrLiteral("Exception=10 k0");
-		$328$ = Factory.getStrLiteral("Page");
-		$254$ = Factory.getStrLiteral("BJ_MENU_FONT_SIZE");
-		// Upper- and lower-case E ($323$, $322$) and J ($333$, $332$) are separate one-letter
+		NUM_MINUS_1 = Factory.getNumLiteral(-1L, 1, 0, false);
+		SPACE_LIT = Factory.getStrLiteral(" ");
+		LABEL_EXIT_EN = Factory.getStrLiteral("F9.Exit");
+		// Holds 160, the limit named in the message text of MSG_TOO_MANY_COMMANDS_EN.
+		MAX_COMMANDS = Factory.getNumLiteral(160L, 3, 0, false);
+		KEY_EXCEPTION_12 = Factory.getStrLiteral("Exception=12 K2");
+		MSG_TOO_MANY_COMMANDS_EN = Factory.getStrLiteral("Menu file entries exceeds 160.");
+		KEY_EDIT_ERASE_TO_END = Factory.getStrLiteral("Edit=Erase-to-End kE");
+		KEY_EXCEPTION_40 = Factory.getStrLiteral("Exception=40 KD");
+		KEY_EXCEPTION_8 = Factory.getStrLiteral("Exception=8  k8");
+		DEL_CMD_WINDOWS = Factory.getStrLiteral("CMD /C DEL ");
+		LIT_J = Factory.getStrLiteral("J");
+		KEY_TAB_TERMINATE_21 = Factory.getStrLiteral("Edit=Next Terminate=21 ^I");
+		KEY_EXCEPTION_90 = Factory.getStrLiteral("Exception=90 K?");
+		PAGE_LABEL_COL = Factory.getNumLiteral(65L, 2, 0, false);
+		KEY_EDIT_PREVIOUS = Factory.getStrLiteral("Edit=Previous kB");
+		COLON = Factory.getStrLiteral(":");
+		MENU_TITLE = Factory.getStrLiteral("isCOBOL-GT MENU");
+		MSG_KEYSTROKE_OVERFLOW_JA = Factory.getStrLiteral("KEYSTROKE \u30b9\u30bf\u30c3\u30af \u30aa\u30fc\u30d0\u30fc\u30d5\u30ed\u30fc");
+		KEY_EXCEPTION_20 = Factory.getStrLiteral("Exception=20 K0");
+		KEY_EXCEPTION_16 = Factory.getStrLiteral("Exception=16 K6");
+		KEY_EXCEPTION_1 = Factory.getStrLiteral("Exception=1  k1");
+		PAGE_NO_COL = Factory.getNumLiteral(70L, 2, 0, false);
+		ENV_BJ_MENU_TIME_OUT = Factory.getStrLiteral("BJ_MENU_TIME_OUT");
+		PAGE_SLASH_COL = Factory.getNumLiteral(72L, 2, 0, false);
+		NUM_73 = Factory.getNumLiteral(73L, 2, 0, false);
+		OS_WINDOWS_ME = Factory.getStrLiteral("Windows Me");
+		ENV_BJ_JCL_PARAMSV = Factory.getStrLiteral("BJ_JCL_PARAMSV");
+		CMD_BJ_JCL = Factory.getStrLiteral("BJ_JCL ");
+		KEY_EDIT_AUTO_INSERT = Factory.getStrLiteral("Edit=Auto-Insert KI");
+		KEY_PREVIOUS_EXCEPTION_52 = Factory.getStrLiteral("Edit=Previous Exception=52 ku");
+		KEY_EDIT_FIRST = Factory.getStrLiteral("Edit=First kh");
+		BACKSLASH = Factory.getStrLiteral("\\");
+		ENV_BJ_MENU_WINDOW_POS = Factory.getStrLiteral("BJ_MENU_WINDOW_POS");
+		KEY_EXCEPTION_10 = Factory.getStrLiteral("Exception=10 k0");
+		LABEL_PAGE = Factory.getStrLiteral("Page");
+		ENV_BJ_MENU_FONT_SIZE = Factory.getStrLiteral("BJ_MENU_FONT_SIZE");
+		// Upper- and lower-case E (LIT_E, LIT_E_LOWER) and J (LIT_J, LIT_J_LOWER) are separate one-letter
 		// literals.
-		$321$ = Factory.getStrLiteral("BJ_TOOL_LANG");
-		$319$ = Factory.getStrLiteral("Exception=19 K9");
-		$214$ = Factory.getNumLiteral(101L, 3, 0, false);
-		$16$ = Factory.getStrLiteral("Windows 95");
-		$271$ = Factory.getStrLiteral("BJ_XXXXX ");
-		$294$ = Factory.getStrLiteral("Exception=55 kr");
-		// English text whose first word matches the ASCII "KEYSTROKE " at the start of $281$,
+		ENV_BJ_TOOL_LANG = Factory.getStrLiteral("BJ_TOOL_LANG");
+		KEY_EXCEPTION_19 = Factory.getStrLiteral("Exception=19 K9");
+		WFONT_OPCODE = Factory.getNumLiteral(101L, 3, 0, false);
+		OS_WINDOWS_95 = Factory.getStrLiteral("Windows 95");
+		CMD_BJ_XXXXX = Factory.getStrLiteral("BJ_XXXXX ");
+		KEY_EXCEPTION_55 = Factory.getStrLiteral("Exception=55 kr");
+		// English text whose first word matches the ASCII "KEYSTROKE " at the start of MSG_KEYSTROKE_OVERFLOW_JA,
 		// which is followed by escaped Unicode.
-		$331$ = Factory.getStrLiteral("KEYSTROKE stack overflow.");
-		$209$ = Factory.getNumLiteral(80L, 2, 0, false);
-		$296$ = Factory.getStrLiteral("Edit=Next Exception=53 kd");
-		$303$ = Factory.getStrLiteral("Exception=3  k3");
-		$329$ = Factory.getStrLiteral("*** Menufile Error ***");
-		$286$ = Factory.getStrLiteral("Edit=Erase-Field ZK");
-		$256$ = Factory.getStrLiteral("BJ_MENU_FONT_ITALIC");
+		MSG_KEYSTROKE_OVERFLOW_EN = Factory.getStrLiteral("KEYSTROKE stack overflow.");
+		DEFAULT_WIN_SIZE = Factory.getNumLiteral(80L, 2, 0, false);
+		KEY_NEXT_EXCEPTION_53 = Factory.getStrLiteral("Edit=Next Exception=53 kd");
+		KEY_EXCEPTION_3 = Factory.getStrLiteral("Exception=3  k3");
+		MSG_MENUFILE_ERROR = Factory.getStrLiteral("*** Menufile Error ***");
+		KEY_EDIT_ERASE_FIELD_ZK = Factory.getStrLiteral("Edit=Erase-Field ZK");
+		ENV_BJ_MENU_FONT_ITALIC = Factory.getStrLiteral("BJ_MENU_FONT_ITALIC");
 		// MAIN-SCREEN lines and frame height that no literal above gives
-		$346$ = Factory.getNumLiteral(17L, 2, 0, false);
-		$347$ = Factory.getNumLiteral(18L, 2, 0, false);
-		$348$ = Factory.getNumLiteral(20L, 2, 0, false);
+		MENU_FRAME_LINES = Factory.getNumLiteral(17L, 2, 0, false);
+		NUM_18 = Factory.getNumLiteral(18L, 2, 0, false);
+		NUM_20 = Factory.getNumLiteral(20L, 2, 0, false);
 		// Last assignment in the block. Once it completes without an escaped throwable, every
 		// static final field holds its literal and class initialization finishes.
-		$322$ = Factory.getStrLiteral("e");
+		LIT_E_LOWER = Factory.getStrLiteral("e");
 	}
 
 	/**
@@ -1124,7 +1124,7 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 		KEY_ENTERED$0 = Factory.getMem(4);
 		KEY_ENTERED = Factory.getVarDisplayAcu(KEY_ENTERED$0,0,4,false,null,null,null,"KEY-ENTERED",false,4,0,false,false,false);
 		MENUFILE_NAME$0 = Factory.getMem(80);
-		MENUFILE_NAME = Factory.getVarAlphanumPrv(MENUFILE_NAME$0,0,80,false,$204$,null,null,"MENUFILE-NAME",false,false);
+		MENUFILE_NAME = Factory.getVarAlphanumPrv(MENUFILE_NAME$0,0,80,false,DEFAULT_MENUFILE_NAME,null,null,"MENUFILE-NAME",false,false);
 		MENUFILE_STATUS$0 = Factory.getMem(2);
 		MENUFILE_STATUS = Factory.getVarAlphanumPrv(MENUFILE_STATUS$0,0,2,false,null,null,null,"MENUFILE-STATUS",false,false);
 		PARA_FILENM$0 = Factory.getMem(80);
@@ -1151,12 +1151,12 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 		W_MENU_NEST_CNT = Factory.getVarDisplayAcu(W_MENU_NEST_CNT$0,0,2,false,null,null,null,"W-MENU-NEST-CNT",false,2,0,false,false,false);
 		WINDOW_INFO$0 = Factory.getMem(20);
 		WINDOW_INFO = Factory.getVarAlphanum(WINDOW_INFO$0,0,20,false,null,null,null,"WINDOW-INFO",false,false);
-		WIN_LINE = Factory.getVarDisplayAcu(WINDOW_INFO,0,3,false,$37$,null,null,"WIN-LINE",false,3,0,false,false,false);
-		WIN_COL = Factory.getVarDisplayAcu(WINDOW_INFO,3,3,false,$38$,null,null,"WIN-COL",false,3,0,false,false,false);
-		WIN_SHIFT = Factory.getVarDisplayAcu(WINDOW_INFO,6,3,false,$0$,null,null,"WIN-SHIFT",false,3,0,false,false,false);
-		WIN_LINES = Factory.getVarDisplayAcu(WINDOW_INFO,9,3,false,$208$,null,null,"WIN-LINES",false,3,0,false,false,false);
-		WIN_SIZE = Factory.getVarDisplayAcu(WINDOW_INFO,12,3,false,$209$,null,null,"WIN-SIZE",false,3,0,false,false,false);
-		WIN_BCOLOR = Factory.getVarDisplayAcu(WINDOW_INFO,15,5,false,$210$,null,null,"WIN-BCOLOR",false,5,0,false,false,false);
+		WIN_LINE = Factory.getVarDisplayAcu(WINDOW_INFO,0,3,false,NUM_3,null,null,"WIN-LINE",false,3,0,false,false,false);
+		WIN_COL = Factory.getVarDisplayAcu(WINDOW_INFO,3,3,false,NUM_4,null,null,"WIN-COL",false,3,0,false,false,false);
+		WIN_SHIFT = Factory.getVarDisplayAcu(WINDOW_INFO,6,3,false,NUM_0,null,null,"WIN-SHIFT",false,3,0,false,false,false);
+		WIN_LINES = Factory.getVarDisplayAcu(WINDOW_INFO,9,3,false,DEFAULT_WIN_LINES,null,null,"WIN-LINES",false,3,0,false,false,false);
+		WIN_SIZE = Factory.getVarDisplayAcu(WINDOW_INFO,12,3,false,DEFAULT_WIN_SIZE,null,null,"WIN-SIZE",false,3,0,false,false,false);
+		WIN_BCOLOR = Factory.getVarDisplayAcu(WINDOW_INFO,15,5,false,DEFAULT_WIN_BCOLOR,null,null,"WIN-BCOLOR",false,5,0,false,false,false);
 		SCR_LINE$0 = Factory.getMem(3);
 		SCR_LINE = Factory.getVarDisplayAcu(SCR_LINE$0,0,3,false,null,null,null,"SCR-LINE",false,3,0,false,false,false);
 		SCR_COL$0 = Factory.getMem(3);
@@ -1206,11 +1206,11 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 		AMARI = Factory.getVarDisplayAcu(AMARI$0,0,2,false,null,null,null,"AMARI",false,2,0,false,false,false);
 		// PAGE-CNT VALUE 1: the first PAINT-MAIN-SCREEN shows page 1
 		PAGE_CNT$0 = Factory.getMem(2);
-		PAGE_CNT = Factory.getVarDisplayAcu(PAGE_CNT$0,0,2,false,$1$,null,null,"PAGE-CNT",false,2,0,false,false,false);
+		PAGE_CNT = Factory.getVarDisplayAcu(PAGE_CNT$0,0,2,false,NUM_1,null,null,"PAGE-CNT",false,2,0,false,false,false);
 		PAGE_AMNT$0 = Factory.getMem(2);
 		PAGE_AMNT = Factory.getVarDisplayAcu(PAGE_AMNT$0,0,2,false,null,null,null,"PAGE-AMNT",false,2,0,false,false,false);
 		SCUT_ID_VAL$0 = Factory.getMem(26);
-		SCUT_ID_VAL = Factory.getVarAlphanum(SCUT_ID_VAL$0,0,26,false,$212$,null,null,"SCUT-ID-VAL",false,false);
+		SCUT_ID_VAL = Factory.getVarAlphanum(SCUT_ID_VAL$0,0,26,false,SHORTCUT_LETTERS,null,null,"SCUT-ID-VAL",false,false);
 		SCUT_IDS = Factory.getVarAlphanum(SCUT_ID_VAL,0,26,false,null,null,null,"SCUT-IDS",false,false);
 		SCUT_IDS.setAsRedefines();
 		SCUT_ID = Factory.getVarAlphanum(SCUT_IDS,0,1,false,null,new int[]{1},new int[]{26},"SCUT-ID",false,false);
@@ -1244,29 +1244,29 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 		// EXCEPTION-VALUEs 701-716 of the 16 command buttons
 		CMD_BTN_PRESSED_DEFINE$0 = Factory.getMem(48);
 		CMD_BTN_PRESSED_DEFINE = Factory.getVarAlphanum(CMD_BTN_PRESSED_DEFINE$0,0,48,false,null,null,null,"CMD-BTN-PRESSED-DEFINE",false,false);
-		CMD_BTN_PRESSED1 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,0,3,false,$185$,null,null,"CMD-BTN-PRESSED1",false,3,0,false,false,false);
-		CMD_BTN_PRESSED2 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,3,3,false,$186$,null,null,"CMD-BTN-PRESSED2",false,3,0,false,false,false);
-		CMD_BTN_PRESSED3 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,6,3,false,$187$,null,null,"CMD-BTN-PRESSED3",false,3,0,false,false,false);
-		CMD_BTN_PRESSED4 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,9,3,false,$188$,null,null,"CMD-BTN-PRESSED4",false,3,0,false,false,false);
-		CMD_BTN_PRESSED5 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,12,3,false,$189$,null,null,"CMD-BTN-PRESSED5",false,3,0,false,false,false);
-		CMD_BTN_PRESSED6 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,15,3,false,$190$,null,null,"CMD-BTN-PRESSED6",false,3,0,false,false,false);
-		CMD_BTN_PRESSED7 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,18,3,false,$191$,null,null,"CMD-BTN-PRESSED7",false,3,0,false,false,false);
-		CMD_BTN_PRESSED8 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,21,3,false,$192$,null,null,"CMD-BTN-PRESSED8",false,3,0,false,false,false);
-		CMD_BTN_PRESSED9 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,24,3,false,$193$,null,null,"CMD-BTN-PRESSED9",false,3,0,false,false,false);
-		CMD_BTN_PRESSED10 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,27,3,false,$194$,null,null,"CMD-BTN-PRESSED10",false,3,0,false,false,false);
-		CMD_BTN_PRESSED11 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,30,3,false,$195$,null,null,"CMD-BTN-PRESSED11",false,3,0,false,false,false);
-		CMD_BTN_PRESSED12 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,33,3,false,$196$,null,null,"CMD-BTN-PRESSED12",false,3,0,false,false,false);
-		CMD_BTN_PRESSED13 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,36,3,false,$197$,null,null,"CMD-BTN-PRESSED13",false,3,0,false,false,false);
-		CMD_BTN_PRESSED14 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,39,3,false,$198$,null,null,"CMD-BTN-PRESSED14",false,3,0,false,false,false);
-		CMD_BTN_PRESSED15 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,42,3,false,$199$,null,null,"CMD-BTN-PRESSED15",false,3,0,false,false,false);
-		CMD_BTN_PRESSED16 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,45,3,false,$200$,null,null,"CMD-BTN-PRESSED16",false,3,0,false,false,false);
+		CMD_BTN_PRESSED1 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,0,3,false,KEYCODE_CMD_BUTTON_1,null,null,"CMD-BTN-PRESSED1",false,3,0,false,false,false);
+		CMD_BTN_PRESSED2 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,3,3,false,KEYCODE_CMD_BUTTON_2,null,null,"CMD-BTN-PRESSED2",false,3,0,false,false,false);
+		CMD_BTN_PRESSED3 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,6,3,false,KEYCODE_CMD_BUTTON_3,null,null,"CMD-BTN-PRESSED3",false,3,0,false,false,false);
+		CMD_BTN_PRESSED4 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,9,3,false,KEYCODE_CMD_BUTTON_4,null,null,"CMD-BTN-PRESSED4",false,3,0,false,false,false);
+		CMD_BTN_PRESSED5 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,12,3,false,KEYCODE_CMD_BUTTON_5,null,null,"CMD-BTN-PRESSED5",false,3,0,false,false,false);
+		CMD_BTN_PRESSED6 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,15,3,false,KEYCODE_CMD_BUTTON_6,null,null,"CMD-BTN-PRESSED6",false,3,0,false,false,false);
+		CMD_BTN_PRESSED7 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,18,3,false,KEYCODE_CMD_BUTTON_7,null,null,"CMD-BTN-PRESSED7",false,3,0,false,false,false);
+		CMD_BTN_PRESSED8 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,21,3,false,KEYCODE_CMD_BUTTON_8,null,null,"CMD-BTN-PRESSED8",false,3,0,false,false,false);
+		CMD_BTN_PRESSED9 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,24,3,false,KEYCODE_CMD_BUTTON_9,null,null,"CMD-BTN-PRESSED9",false,3,0,false,false,false);
+		CMD_BTN_PRESSED10 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,27,3,false,KEYCODE_CMD_BUTTON_10,null,null,"CMD-BTN-PRESSED10",false,3,0,false,false,false);
+		CMD_BTN_PRESSED11 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,30,3,false,KEYCODE_CMD_BUTTON_11,null,null,"CMD-BTN-PRESSED11",false,3,0,false,false,false);
+		CMD_BTN_PRESSED12 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,33,3,false,KEYCODE_CMD_BUTTON_12,null,null,"CMD-BTN-PRESSED12",false,3,0,false,false,false);
+		CMD_BTN_PRESSED13 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,36,3,false,KEYCODE_CMD_BUTTON_13,null,null,"CMD-BTN-PRESSED13",false,3,0,false,false,false);
+		CMD_BTN_PRESSED14 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,39,3,false,KEYCODE_CMD_BUTTON_14,null,null,"CMD-BTN-PRESSED14",false,3,0,false,false,false);
+		CMD_BTN_PRESSED15 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,42,3,false,KEYCODE_CMD_BUTTON_15,null,null,"CMD-BTN-PRESSED15",false,3,0,false,false,false);
+		CMD_BTN_PRESSED16 = Factory.getVarDisplayAcu(CMD_BTN_PRESSED_DEFINE,45,3,false,KEYCODE_CMD_BUTTON_16,null,null,"CMD-BTN-PRESSED16",false,3,0,false,false,false);
 		LARGE_FONT$0 = Factory.getMem(4);
 		LARGE_FONT = Factory.getVarObject(LARGE_FONT$0,0,4,false,null,null,null,"LARGE-FONT",false,0,0,false,false,false);
 		// C$KEYMAP op-codes: 1 = save, 2 = restore
 		KEY_MAP_OPERATIONS$0 = Factory.getMem(2);
 		KEY_MAP_OPERATIONS = Factory.getVarAlphanum(KEY_MAP_OPERATIONS$0,0,2,false,null,null,null,"KEY-MAP-OPERATIONS",false,false);
-		SAVE_KEY_MAP = Factory.getVarDisplayAcu(KEY_MAP_OPERATIONS,0,1,false,$1$,null,null,"SAVE-KEY-MAP",false,1,0,false,false,false);
-		RESTORE_KEY_MAP = Factory.getVarDisplayAcu(KEY_MAP_OPERATIONS,1,1,false,$36$,null,null,"RESTORE-KEY-MAP",false,1,0,false,false,false);
+		SAVE_KEY_MAP = Factory.getVarDisplayAcu(KEY_MAP_OPERATIONS,0,1,false,NUM_1,null,null,"SAVE-KEY-MAP",false,1,0,false,false,false);
+		RESTORE_KEY_MAP = Factory.getVarDisplayAcu(KEY_MAP_OPERATIONS,1,1,false,NUM_2,null,null,"RESTORE-KEY-MAP",false,1,0,false,false,false);
 		BJ_MENU_HANDLE$0 = Factory.getMem(4);
 		BJ_MENU_HANDLE = Factory.getVarObject(BJ_MENU_HANDLE$0,0,4,false,null,null,null,"BJ-MENU-HANDLE",false,0,0,false,false,false);
 		WK_DEL_CMD$0 = Factory.getMem(13);
@@ -1413,42 +1413,42 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 		ScrFactory.getGUIEnviroment().setProgName("BJ_MENUG");
 		MAIN_SCREEN$0 = Factory.getMem(0);
 		MAIN_SCREEN = ScrFactory.getControl("MAIN_SCREEN",null,null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
-		FRAME = ScrFactory.getGUIFrame("FRAME",MAIN_SCREEN,null).setAtLine($3$.theValue.floatValue()).setAtColumn($220$.theValue.floatValue()).setSize($232$.theValue.floatValue()).setLines($4$.theValue.floatValue()).endDeclaration();
-		LABEL = ScrFactory.getGUILabel("LABEL",MAIN_SCREEN).setAtLine($207$.theValue.floatValue()).setAtColumn($57$.theValue.floatValue()).setSize($219$.theValue.floatValue()).setColor(WIN_BCOLOR).setTitle(TITLE_VAL).endDeclaration();
-		FRAME$1 = ScrFactory.getGUIFrame("FRAME$1",MAIN_SCREEN,null).setAtLine($34$.theValue.floatValue()).setAtColumn($220$.theValue.floatValue()).setSize($232$.theValue.floatValue()).setLines($346$.theValue.floatValue()).endDeclaration();
+		FRAME = ScrFactory.getGUIFrame("FRAME",MAIN_SCREEN,null).setAtLine(NUM_1_2DIGITS.theValue.floatValue()).setAtColumn(FRAME_COL.theValue.floatValue()).setSize(NUM_73.theValue.floatValue()).setLines(TITLE_FRAME_LINES.theValue.floatValue()).endDeclaration();
+		LABEL = ScrFactory.getGUILabel("LABEL",MAIN_SCREEN).setAtLine(TITLE_LINE.theValue.floatValue()).setAtColumn(NUM_15.theValue.floatValue()).setSize(TITLE_WIDTH.theValue.floatValue()).setColor(WIN_BCOLOR).setTitle(TITLE_VAL).endDeclaration();
+		FRAME$1 = ScrFactory.getGUIFrame("FRAME$1",MAIN_SCREEN,null).setAtLine(MENU_FRAME_LINE.theValue.floatValue()).setAtColumn(FRAME_COL.theValue.floatValue()).setSize(NUM_73.theValue.floatValue()).setLines(MENU_FRAME_LINES.theValue.floatValue()).endDeclaration();
 		// command button M: line 6+2(M-1), column 7 (M 1-8) or 42 (M 9-16), as the text-only labels of
 		// PAINT-MAIN-SCREEN; title PARAM(L + M - 1), L being the first entry of the page; ids 1-16,
 		// 17 Prev, 18 Next, 19 Exit: the CONTROL-VALUEs MAIN-SCREEN-HANDLING moves between
-		PUSH_BUTTON = ScrFactory.getGUIPushButton("PUSH_BUTTON",MAIN_SCREEN,null).setAtLine($221$.theValue.floatValue()).setAtColumn($222$.theValue.floatValue()).setSize($68$.theValue.floatValue()).setLines($223$.theValue.floatValue()).setTitle(PARAM,L,0).setExceptionValue($185$.theValue.intValue()).setVisible(CMD_BTN_VISIBLE1).setId(1).endDeclaration();
-		PUSH_BUTTON$1 = ScrFactory.getGUIPushButton("PUSH_BUTTON$1",MAIN_SCREEN,null).setAtLine($42$.theValue.floatValue()).setAtColumn($222$.theValue.floatValue()).setSize($68$.theValue.floatValue()).setLines($223$.theValue.floatValue()).setTitle(PARAM,L,$1$.theValue.intValue()).setExceptionValue($186$.theValue.intValue()).setVisible(CMD_BTN_VISIBLE2).setId(2).endDeclaration();
-		PUSH_BUTTON$2 = ScrFactory.getGUIPushButton("PUSH_BUTTON$2",MAIN_SCREEN,null).setAtLine($52$.theValue.floatValue()).setAtColumn($222$.theValue.floatValue()).setSize($68$.theValue.floatValue()).setLines($223$.theValue.floatValue()).setTitle(PARAM,L,$36$.theValue.intValue()).setExceptionValue($187$.theValue.intValue()).setVisible(CMD_BTN_VISIBLE3).setId(3).endDeclaration();
-		PUSH_BUTTON$3 = ScrFactory.getGUIPushButton("PUSH_BUTTON$3",MAIN_SCREEN,null).setAtLine($54$.theValue.floatValue()).setAtColumn($222$.theValue.floatValue()).setSize($68$.theValue.floatValue()).setLines($223$.theValue.floatValue()).setTitle(PARAM,L,$37$.theValue.intValue()).setExceptionValue($188$.theValue.intValue()).setVisible(CMD_BTN_VISIBLE4).setId(4).endDeclaration();
-		PUSH_BUTTON$4 = ScrFactory.getGUIPushButton("PUSH_BUTTON$4",MAIN_SCREEN,null).setAtLine($56$.theValue.floatValue()).setAtColumn($222$.theValue.floatValue()).setSize($68$.theValue.floatValue()).setLines($223$.theValue.floatValue()).setTitle(PARAM,L,$38$.theValue.intValue()).setExceptionValue($189$.theValue.intValue()).setVisible(CMD_BTN_VISIBLE5).setId(5).endDeclaration();
-		PUSH_BUTTON$5 = ScrFactory.getGUIPushButton("PUSH_BUTTON$5",MAIN_SCREEN,null).setAtLine($58$.theValue.floatValue()).setAtColumn($222$.theValue.floatValue()).setSize($68$.theValue.floatValue()).setLines($223$.theValue.floatValue()).setTitle(PARAM,L,$39$.theValue.intValue()).setExceptionValue($190$.theValue.intValue()).setVisible(CMD_BTN_VISIBLE6).setId(6).endDeclaration();
-		PUSH_BUTTON$6 = ScrFactory.getGUIPushButton("PUSH_BUTTON$6",MAIN_SCREEN,null).setAtLine($347$.theValue.floatValue()).setAtColumn($222$.theValue.floatValue()).setSize($68$.theValue.floatValue()).setLines($223$.theValue.floatValue()).setTitle(PARAM,L,$40$.theValue.intValue()).setExceptionValue($191$.theValue.intValue()).setVisible(CMD_BTN_VISIBLE7).setId(7).endDeclaration();
-		PUSH_BUTTON$7 = ScrFactory.getGUIPushButton("PUSH_BUTTON$7",MAIN_SCREEN,null).setAtLine($348$.theValue.floatValue()).setAtColumn($222$.theValue.floatValue()).setSize($68$.theValue.floatValue()).setLines($223$.theValue.floatValue()).setTitle(PARAM,L,$41$.theValue.intValue()).setExceptionValue($192$.theValue.intValue()).setVisible(CMD_BTN_VISIBLE8).setId(8).endDeclaration();
-		PUSH_BUTTON$8 = ScrFactory.getGUIPushButton("PUSH_BUTTON$8",MAIN_SCREEN,null).setAtLine($221$.theValue.floatValue()).setAtColumn($224$.theValue.floatValue()).setSize($68$.theValue.floatValue()).setLines($223$.theValue.floatValue()).setTitle(PARAM,L,$42$.theValue.intValue()).setExceptionValue($193$.theValue.intValue()).setVisible(CMD_BTN_VISIBLE9).setId(9).endDeclaration();
-		PUSH_BUTTON$9 = ScrFactory.getGUIPushButton("PUSH_BUTTON$9",MAIN_SCREEN,null).setAtLine($42$.theValue.floatValue()).setAtColumn($224$.theValue.floatValue()).setSize($68$.theValue.floatValue()).setLines($223$.theValue.floatValue()).setTitle(PARAM,L,$46$.theValue.intValue()).setExceptionValue($194$.theValue.intValue()).setVisible(CMD_BTN_VISIBLE10).setId(10).endDeclaration();
-		PUSH_BUTTON$10 = ScrFactory.getGUIPushButton("PUSH_BUTTON$10",MAIN_SCREEN,null).setAtLine($52$.theValue.floatValue()).setAtColumn($224$.theValue.floatValue()).setSize($68$.theValue.floatValue()).setLines($223$.theValue.floatValue()).setTitle(PARAM,L,$52$.theValue.intValue()).setExceptionValue($195$.theValue.intValue()).setVisible(CMD_BTN_VISIBLE11).setId(11).endDeclaration();
-		PUSH_BUTTON$11 = ScrFactory.getGUIPushButton("PUSH_BUTTON$11",MAIN_SCREEN,null).setAtLine($54$.theValue.floatValue()).setAtColumn($224$.theValue.floatValue()).setSize($68$.theValue.floatValue()).setLines($223$.theValue.floatValue()).setTitle(PARAM,L,$53$.theValue.intValue()).setExceptionValue($196$.theValue.intValue()).setVisible(CMD_BTN_VISIBLE12).setId(12).endDeclaration();
-		PUSH_BUTTON$12 = ScrFactory.getGUIPushButton("PUSH_BUTTON$12",MAIN_SCREEN,null).setAtLine($56$.theValue.floatValue()).setAtColumn($224$.theValue.floatValue()).setSize($68$.theValue.floatValue()).setLines($223$.theValue.floatValue()).setTitle(PARAM,L,$54$.theValue.intValue()).setExceptionValue($197$.theValue.intValue()).setVisible(CMD_BTN_VISIBLE13).setId(13).endDeclaration();
-		PUSH_BUTTON$13 = ScrFactory.getGUIPushButton("PUSH_BUTTON$13",MAIN_SCREEN,null).setAtLine($58$.theValue.floatValue()).setAtColumn($224$.theValue.floatValue()).setSize($68$.theValue.floatValue()).setLines($223$.theValue.floatValue()).setTitle(PARAM,L,$55$.theValue.intValue()).setExceptionValue($198$.theValue.intValue()).setVisible(CMD_BTN_VISIBLE14).setId(14).endDeclaration();
-		PUSH_BUTTON$14 = ScrFactory.getGUIPushButton("PUSH_BUTTON$14",MAIN_SCREEN,null).setAtLine($347$.theValue.floatValue()).setAtColumn($224$.theValue.floatValue()).setSize($68$.theValue.floatValue()).setLines($223$.theValue.floatValue()).setTitle(PARAM,L,$56$.theValue.intValue()).setExceptionValue($199$.theValue.intValue()).setVisible(CMD_BTN_VISIBLE15).setId(15).endDeclaration();
-		PUSH_BUTTON$15 = ScrFactory.getGUIPushButton("PUSH_BUTTON$15",MAIN_SCREEN,null).setAtLine($348$.theValue.floatValue()).setAtColumn($224$.theValue.floatValue()).setSize($68$.theValue.floatValue()).setLines($223$.theValue.floatValue()).setTitle(PARAM,L,$57$.theValue.intValue()).setExceptionValue($200$.theValue.intValue()).setVisible(CMD_BTN_VISIBLE16).setId(16).endDeclaration();
-		PUSH_BUTTON$16 = ScrFactory.getGUIPushButton("PUSH_BUTTON$16",MAIN_SCREEN,null).setAtLine($60$.theValue.floatValue()).setAtColumn($222$.theValue.floatValue()).setSize($54$.theValue.floatValue()).setLines($223$.theValue.floatValue()).setTitle(PB_PREV_VAL).setExceptionValue($202$.theValue.intValue()).setEnabled(PRE_PG_BTN_ENABLED).setId(17).endDeclaration();
-		PUSH_BUTTON$17 = ScrFactory.getGUIPushButton("PUSH_BUTTON$17",MAIN_SCREEN,null).setAtLine($60$.theValue.floatValue()).setAtColumn($62$.theValue.floatValue()).setSize($54$.theValue.floatValue()).setLines($223$.theValue.floatValue()).setTitle(PB_NEXT_VAL).setExceptionValue($203$.theValue.intValue()).setEnabled(NXT_PG_BTN_ENABLED).setId(18).endDeclaration();
-		PUSH_BUTTON$18 = ScrFactory.getGUIPushButton("PUSH_BUTTON$18",MAIN_SCREEN,null).setAtLine($60$.theValue.floatValue()).setAtColumn($227$.theValue.floatValue()).setSize($54$.theValue.floatValue()).setLines($223$.theValue.floatValue()).setTitle(PB_EXIT_VAL).setExceptionValue($201$.theValue.intValue()).setId(19).endDeclaration();
-		LABEL$1 = ScrFactory.getGUILabel("LABEL$1",MAIN_SCREEN).setAtLine($60$.theValue.floatValue()).setAtColumn($228$.theValue.floatValue()).setTitle(LA_PAGE_VAL).endDeclaration();
-		LABEL$2 = ScrFactory.getGUILabel("LABEL$2",MAIN_SCREEN).setAtLine($60$.theValue.floatValue()).setAtColumn($230$.theValue.floatValue()).setTitle(PAGE_CNT).endDeclaration();
-		LABEL$3 = ScrFactory.getGUILabel("LABEL$3",MAIN_SCREEN).setAtLine($60$.theValue.floatValue()).setAtColumn($218$.theValue.floatValue()).setTitle($231$).endDeclaration();
-		LABEL$4 = ScrFactory.getGUILabel("LABEL$4",MAIN_SCREEN).setAtLine($60$.theValue.floatValue()).setAtColumn($232$.theValue.floatValue()).setTitle(PAGE_AMNT).endDeclaration();
+		PUSH_BUTTON = ScrFactory.getGUIPushButton("PUSH_BUTTON",MAIN_SCREEN,null).setAtLine(FIRST_BUTTON_LINE.theValue.floatValue()).setAtColumn(LEFT_BUTTON_COL.theValue.floatValue()).setSize(BUTTON_WIDTH.theValue.floatValue()).setLines(BUTTON_HEIGHT.theValue.floatValue()).setTitle(PARAM,L,0).setExceptionValue(KEYCODE_CMD_BUTTON_1.theValue.intValue()).setVisible(CMD_BTN_VISIBLE1).setId(1).endDeclaration();
+		PUSH_BUTTON$1 = ScrFactory.getGUIPushButton("PUSH_BUTTON$1",MAIN_SCREEN,null).setAtLine(NUM_8.theValue.floatValue()).setAtColumn(LEFT_BUTTON_COL.theValue.floatValue()).setSize(BUTTON_WIDTH.theValue.floatValue()).setLines(BUTTON_HEIGHT.theValue.floatValue()).setTitle(PARAM,L,NUM_1.theValue.intValue()).setExceptionValue(KEYCODE_CMD_BUTTON_2.theValue.intValue()).setVisible(CMD_BTN_VISIBLE2).setId(2).endDeclaration();
+		PUSH_BUTTON$2 = ScrFactory.getGUIPushButton("PUSH_BUTTON$2",MAIN_SCREEN,null).setAtLine(NUM_10.theValue.floatValue()).setAtColumn(LEFT_BUTTON_COL.theValue.floatValue()).setSize(BUTTON_WIDTH.theValue.floatValue()).setLines(BUTTON_HEIGHT.theValue.floatValue()).setTitle(PARAM,L,NUM_2.theValue.intValue()).setExceptionValue(KEYCODE_CMD_BUTTON_3.theValue.intValue()).setVisible(CMD_BTN_VISIBLE3).setId(3).endDeclaration();
+		PUSH_BUTTON$3 = ScrFactory.getGUIPushButton("PUSH_BUTTON$3",MAIN_SCREEN,null).setAtLine(NUM_12.theValue.floatValue()).setAtColumn(LEFT_BUTTON_COL.theValue.floatValue()).setSize(BUTTON_WIDTH.theValue.floatValue()).setLines(BUTTON_HEIGHT.theValue.floatValue()).setTitle(PARAM,L,NUM_3.theValue.intValue()).setExceptionValue(KEYCODE_CMD_BUTTON_4.theValue.intValue()).setVisible(CMD_BTN_VISIBLE4).setId(4).endDeclaration();
+		PUSH_BUTTON$4 = ScrFactory.getGUIPushButton("PUSH_BUTTON$4",MAIN_SCREEN,null).setAtLine(NUM_14.theValue.floatValue()).setAtColumn(LEFT_BUTTON_COL.theValue.floatValue()).setSize(BUTTON_WIDTH.theValue.floatValue()).setLines(BUTTON_HEIGHT.theValue.floatValue()).setTitle(PARAM,L,NUM_4.theValue.intValue()).setExceptionValue(KEYCODE_CMD_BUTTON_5.theValue.intValue()).setVisible(CMD_BTN_VISIBLE5).setId(5).endDeclaration();
+		PUSH_BUTTON$5 = ScrFactory.getGUIPushButton("PUSH_BUTTON$5",MAIN_SCREEN,null).setAtLine(BUTTONS_PER_PAGE.theValue.floatValue()).setAtColumn(LEFT_BUTTON_COL.theValue.floatValue()).setSize(BUTTON_WIDTH.theValue.floatValue()).setLines(BUTTON_HEIGHT.theValue.floatValue()).setTitle(PARAM,L,NUM_5.theValue.intValue()).setExceptionValue(KEYCODE_CMD_BUTTON_6.theValue.intValue()).setVisible(CMD_BTN_VISIBLE6).setId(6).endDeclaration();
+		PUSH_BUTTON$6 = ScrFactory.getGUIPushButton("PUSH_BUTTON$6",MAIN_SCREEN,null).setAtLine(NUM_18.theValue.floatValue()).setAtColumn(LEFT_BUTTON_COL.theValue.floatValue()).setSize(BUTTON_WIDTH.theValue.floatValue()).setLines(BUTTON_HEIGHT.theValue.floatValue()).setTitle(PARAM,L,NUM_6.theValue.intValue()).setExceptionValue(KEYCODE_CMD_BUTTON_7.theValue.intValue()).setVisible(CMD_BTN_VISIBLE7).setId(7).endDeclaration();
+		PUSH_BUTTON$7 = ScrFactory.getGUIPushButton("PUSH_BUTTON$7",MAIN_SCREEN,null).setAtLine(NUM_20.theValue.floatValue()).setAtColumn(LEFT_BUTTON_COL.theValue.floatValue()).setSize(BUTTON_WIDTH.theValue.floatValue()).setLines(BUTTON_HEIGHT.theValue.floatValue()).setTitle(PARAM,L,NUM_7.theValue.intValue()).setExceptionValue(KEYCODE_CMD_BUTTON_8.theValue.intValue()).setVisible(CMD_BTN_VISIBLE8).setId(8).endDeclaration();
+		PUSH_BUTTON$8 = ScrFactory.getGUIPushButton("PUSH_BUTTON$8",MAIN_SCREEN,null).setAtLine(FIRST_BUTTON_LINE.theValue.floatValue()).setAtColumn(RIGHT_BUTTON_COL.theValue.floatValue()).setSize(BUTTON_WIDTH.theValue.floatValue()).setLines(BUTTON_HEIGHT.theValue.floatValue()).setTitle(PARAM,L,NUM_8.theValue.intValue()).setExceptionValue(KEYCODE_CMD_BUTTON_9.theValue.intValue()).setVisible(CMD_BTN_VISIBLE9).setId(9).endDeclaration();
+		PUSH_BUTTON$9 = ScrFactory.getGUIPushButton("PUSH_BUTTON$9",MAIN_SCREEN,null).setAtLine(NUM_8.theValue.floatValue()).setAtColumn(RIGHT_BUTTON_COL.theValue.floatValue()).setSize(BUTTON_WIDTH.theValue.floatValue()).setLines(BUTTON_HEIGHT.theValue.floatValue()).setTitle(PARAM,L,NUM_9.theValue.intValue()).setExceptionValue(KEYCODE_CMD_BUTTON_10.theValue.intValue()).setVisible(CMD_BTN_VISIBLE10).setId(10).endDeclaration();
+		PUSH_BUTTON$10 = ScrFactory.getGUIPushButton("PUSH_BUTTON$10",MAIN_SCREEN,null).setAtLine(NUM_10.theValue.floatValue()).setAtColumn(RIGHT_BUTTON_COL.theValue.floatValue()).setSize(BUTTON_WIDTH.theValue.floatValue()).setLines(BUTTON_HEIGHT.theValue.floatValue()).setTitle(PARAM,L,NUM_10.theValue.intValue()).setExceptionValue(KEYCODE_CMD_BUTTON_11.theValue.intValue()).setVisible(CMD_BTN_VISIBLE11).setId(11).endDeclaration();
+		PUSH_BUTTON$11 = ScrFactory.getGUIPushButton("PUSH_BUTTON$11",MAIN_SCREEN,null).setAtLine(NUM_12.theValue.floatValue()).setAtColumn(RIGHT_BUTTON_COL.theValue.floatValue()).setSize(BUTTON_WIDTH.theValue.floatValue()).setLines(BUTTON_HEIGHT.theValue.floatValue()).setTitle(PARAM,L,NUM_11.theValue.intValue()).setExceptionValue(KEYCODE_CMD_BUTTON_12.theValue.intValue()).setVisible(CMD_BTN_VISIBLE12).setId(12).endDeclaration();
+		PUSH_BUTTON$12 = ScrFactory.getGUIPushButton("PUSH_BUTTON$12",MAIN_SCREEN,null).setAtLine(NUM_14.theValue.floatValue()).setAtColumn(RIGHT_BUTTON_COL.theValue.floatValue()).setSize(BUTTON_WIDTH.theValue.floatValue()).setLines(BUTTON_HEIGHT.theValue.floatValue()).setTitle(PARAM,L,NUM_12.theValue.intValue()).setExceptionValue(KEYCODE_CMD_BUTTON_13.theValue.intValue()).setVisible(CMD_BTN_VISIBLE13).setId(13).endDeclaration();
+		PUSH_BUTTON$13 = ScrFactory.getGUIPushButton("PUSH_BUTTON$13",MAIN_SCREEN,null).setAtLine(BUTTONS_PER_PAGE.theValue.floatValue()).setAtColumn(RIGHT_BUTTON_COL.theValue.floatValue()).setSize(BUTTON_WIDTH.theValue.floatValue()).setLines(BUTTON_HEIGHT.theValue.floatValue()).setTitle(PARAM,L,NUM_13.theValue.intValue()).setExceptionValue(KEYCODE_CMD_BUTTON_14.theValue.intValue()).setVisible(CMD_BTN_VISIBLE14).setId(14).endDeclaration();
+		PUSH_BUTTON$14 = ScrFactory.getGUIPushButton("PUSH_BUTTON$14",MAIN_SCREEN,null).setAtLine(NUM_18.theValue.floatValue()).setAtColumn(RIGHT_BUTTON_COL.theValue.floatValue()).setSize(BUTTON_WIDTH.theValue.floatValue()).setLines(BUTTON_HEIGHT.theValue.floatValue()).setTitle(PARAM,L,NUM_14.theValue.intValue()).setExceptionValue(KEYCODE_CMD_BUTTON_15.theValue.intValue()).setVisible(CMD_BTN_VISIBLE15).setId(15).endDeclaration();
+		PUSH_BUTTON$15 = ScrFactory.getGUIPushButton("PUSH_BUTTON$15",MAIN_SCREEN,null).setAtLine(NUM_20.theValue.floatValue()).setAtColumn(RIGHT_BUTTON_COL.theValue.floatValue()).setSize(BUTTON_WIDTH.theValue.floatValue()).setLines(BUTTON_HEIGHT.theValue.floatValue()).setTitle(PARAM,L,NUM_15.theValue.intValue()).setExceptionValue(KEYCODE_CMD_BUTTON_16.theValue.intValue()).setVisible(CMD_BTN_VISIBLE16).setId(16).endDeclaration();
+		PUSH_BUTTON$16 = ScrFactory.getGUIPushButton("PUSH_BUTTON$16",MAIN_SCREEN,null).setAtLine(FOOTER_LINE.theValue.floatValue()).setAtColumn(LEFT_BUTTON_COL.theValue.floatValue()).setSize(NUM_12.theValue.floatValue()).setLines(BUTTON_HEIGHT.theValue.floatValue()).setTitle(PB_PREV_VAL).setExceptionValue(KEYCODE_PREV_BUTTON.theValue.intValue()).setEnabled(PRE_PG_BTN_ENABLED).setId(17).endDeclaration();
+		PUSH_BUTTON$17 = ScrFactory.getGUIPushButton("PUSH_BUTTON$17",MAIN_SCREEN,null).setAtLine(FOOTER_LINE.theValue.floatValue()).setAtColumn(NEXT_BUTTON_COL.theValue.floatValue()).setSize(NUM_12.theValue.floatValue()).setLines(BUTTON_HEIGHT.theValue.floatValue()).setTitle(PB_NEXT_VAL).setExceptionValue(KEYCODE_NEXT_BUTTON.theValue.intValue()).setEnabled(NXT_PG_BTN_ENABLED).setId(18).endDeclaration();
+		PUSH_BUTTON$18 = ScrFactory.getGUIPushButton("PUSH_BUTTON$18",MAIN_SCREEN,null).setAtLine(FOOTER_LINE.theValue.floatValue()).setAtColumn(EXIT_BUTTON_COL.theValue.floatValue()).setSize(NUM_12.theValue.floatValue()).setLines(BUTTON_HEIGHT.theValue.floatValue()).setTitle(PB_EXIT_VAL).setExceptionValue(KEYCODE_EXIT_BUTTON.theValue.intValue()).setId(19).endDeclaration();
+		LABEL$1 = ScrFactory.getGUILabel("LABEL$1",MAIN_SCREEN).setAtLine(FOOTER_LINE.theValue.floatValue()).setAtColumn(PAGE_LABEL_COL.theValue.floatValue()).setTitle(LA_PAGE_VAL).endDeclaration();
+		LABEL$2 = ScrFactory.getGUILabel("LABEL$2",MAIN_SCREEN).setAtLine(FOOTER_LINE.theValue.floatValue()).setAtColumn(PAGE_NO_COL.theValue.floatValue()).setTitle(PAGE_CNT).endDeclaration();
+		LABEL$3 = ScrFactory.getGUILabel("LABEL$3",MAIN_SCREEN).setAtLine(FOOTER_LINE.theValue.floatValue()).setAtColumn(PAGE_SLASH_COL.theValue.floatValue()).setTitle(SLASH).endDeclaration();
+		LABEL$4 = ScrFactory.getGUILabel("LABEL$4",MAIN_SCREEN).setAtLine(FOOTER_LINE.theValue.floatValue()).setAtColumn(NUM_73.theValue.floatValue()).setTitle(PAGE_AMNT).endDeclaration();
 		ERASE_SCR$0 = Factory.getMem(0);
-		ERASE_SCR = ScrFactory.getGUITerminalDisplay("ERASE_SCR",null,null).setStyle("TEMPORARY").setAtLine($3$.theValue.floatValue()).setAtColumn($3$.theValue.floatValue()).setEraseEos().setPrompt(true).endDeclaration();
+		ERASE_SCR = ScrFactory.getGUITerminalDisplay("ERASE_SCR",null,null).setStyle("TEMPORARY").setAtLine(NUM_1_2DIGITS.theValue.floatValue()).setAtColumn(NUM_1_2DIGITS.theValue.floatValue()).setEraseEos().setPrompt(true).endDeclaration();
 		// FILES
 		file$MENUFILE = Factory.getFileLineSeq8bit("MENUFILE",150,PR_REC,1,false);
 		file$PARA_FILE = Factory.getFileLineSeq8bit("PARA-FILE",80,PARA_REC,0,false);
 		RETURN_CODE$0 = Factory.getMem(8);
-		RETURN_CODE = Factory.getVarBinary(RETURN_CODE$0,0,8,false,$0$,null,null,"RETURN-CODE",false,18,0,true,false,false);
+		RETURN_CODE = Factory.getVarBinary(RETURN_CODE$0,0,8,false,NUM_0,null,null,"RETURN-CODE",false,18,0,true,false,false);
 		TRANSACTION_STATUS$0 = Factory.getMem(2);
 		TRANSACTION_STATUS = Factory.getVarAlphanumPrv(TRANSACTION_STATUS$0,0,2,false,null,null,null,"TRANSACTION-STATUS",false,false);
 	}
@@ -1598,18 +1598,18 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 
 	private final int declarative$MENUFILE_ERROR$$MENUFILE_ERROR_SEC() throws GotoException {
 		// Not advancing keeps the next display on the same line as this error text, which is drawn
-		// in the colour held by $39$.
+		// in the colour held by NUM_5.
 		ScrFactory.getGUIEnviroment().display(
 				(ScrFactory.getGUITerminalDisplay(
 				ERR_MENUFILE_VAL).
 				setColor(
-				$39$.theValue.intValue()).
+				NUM_5.theValue.intValue()).
 				setNoadvancing(true)));
-		// The second part of the message joins the menu file name, the constant $233$ and the file
+		// The second part of the message joins the menu file name, the constant COLON and the file
 		// status.
 		ScrFactory.getGUIEnviroment().display(null, 0, true, "" +
 		MENUFILE_NAME +
-		$233$ +
+		COLON +
 		MENUFILE_STATUS, false);
 		try {
 			CobolRecordAccept accept = null;
@@ -1684,16 +1684,16 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 		// Reset so a key code left from an earlier run cannot end the loop before the screen is
 		// handled.
 		KEY_ENTERED.setZero();
-		// The loop ends only when screen handling leaves KEY_ENTERED equal to $201$ or $46$.
-		while (KEY_ENTERED.compareTo($201$) != 0
-				&& KEY_ENTERED.compareTo($46$) != 0) {
+		// The loop ends only when screen handling leaves KEY_ENTERED equal to KEYCODE_EXIT_BUTTON or NUM_9.
+		while (KEY_ENTERED.compareTo(KEYCODE_EXIT_BUTTON) != 0
+				&& KEY_ENTERED.compareTo(NUM_9) != 0) {
 			MAIN_SCREEN_HANDLING$$MAIN_LOGIC_SEC();
 		}
 		KEY_STROKE_RESTORE$$MAIN_LOGIC_SEC();
 		TEMP_FILE_DELETE$$MAIN_LOGIC_SEC();
 		// Compares unscaled values, so FLOAT_HANDLE is closed only when the nest count is above
-		// $0$.
-		if (W_MENU_NEST_CNT.theValue.lnUnscValue > $0$.theValue.lnUnscValue) {
+		// NUM_0.
+		if (W_MENU_NEST_CNT.theValue.lnUnscValue > NUM_0.theValue.lnUnscValue) {
 			ScrFactory.getGUIEnviroment().close(
 			FLOAT_HANDLE);
 		}
@@ -1732,13 +1732,13 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
             throw new WrapperException(e1);
         }
         // JOB ID
-        WK_BJ_JOBID.set(Factory.acceptFromEnv($235$.toString(),
+        WK_BJ_JOBID.set(Factory.acceptFromEnv(ENV_BJ_JOBID.toString(),
             false));
-        // Only the first 6 bytes of the job id are compared with $205$. After BJ_JOBIDSET runs,
+        // Only the first 6 bytes of the job id are compared with SPACE_FIG. After BJ_JOBIDSET runs,
         // the id is read again from the same variable, because the called program is expected to
         // have set it.
-        if (Factory.cmp(WK_BJ_JOBID.getMemory(), 0, 6, $205$.getMemory(), 0,
-            $205$.length()) == 0) {
+        if (Factory.cmp(WK_BJ_JOBID.getMemory(), 0, 6, SPACE_FIG.getMemory(), 0,
+            SPACE_FIG.length()) == 0) {
             // No job id yet: let BJ_JOBIDSET assign one, then read it again.
             try {
                 // The call passes no arguments; its return value replaces RETURN_CODE.
@@ -1746,127 +1746,127 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
             } catch (CallOverflowException e1) {
                 throw new WrapperException(e1);
             }
-            WK_BJ_JOBID.set(Factory.acceptFromEnv($235$.toString(),
+            WK_BJ_JOBID.set(Factory.acceptFromEnv(ENV_BJ_JOBID.toString(),
                 false));
         }
         // Determine whether the program was called from JCL.
         WK_JCL_CALL.setSpace();
         // The variable name is set with a display, and the value is then fetched with a separate
         // accept. These two calls must stay in this order.
-        Factory.displayUponEnvName("" + $237$, false);
+        Factory.displayUponEnvName("" + ENV_BJ_MENU_JCL_CALL, false);
         WK_JCL_CALL.set(Factory.acceptFromEnvValue(false));
-        // Any of four accepted values is normalized to the one value $33$. Later code therefore
-        // needs to test WK_JCL_CALL against $33$ only; every other value leaves it blank.
-        if (Factory.cmp(WK_JCL_CALL.getMemory(), 0, 5, $238$.getMemory(), 0,
-            $238$.length()) == 0
-            || Factory.cmp(WK_JCL_CALL.getMemory(), 0, 5, $239$.getMemory(), 0,
-                $239$.length()) == 0
-            || Factory.cmp(WK_JCL_CALL.getMemory(), 0, 5, $33$.getMemory(), 0,
-                $33$.length()) == 0
-            || Factory.cmp(WK_JCL_CALL.getMemory(), 0, 5, $206$.getMemory(), 0,
-                $206$.length()) == 0) {
-            // Copies the bytes of $33$ over the first 5 bytes of WK_JCL_CALL.
-            Factory.cp($33$.getMemory(), WK_JCL_CALL.getMemory(), 0, 5);
+        // Any of four accepted values is normalized to the one value LIT_Y. Later code therefore
+        // needs to test WK_JCL_CALL against LIT_Y only; every other value leaves it blank.
+        if (Factory.cmp(WK_JCL_CALL.getMemory(), 0, 5, LIT_YES.getMemory(), 0,
+            LIT_YES.length()) == 0
+            || Factory.cmp(WK_JCL_CALL.getMemory(), 0, 5, LIT_YES_LOWER.getMemory(), 0,
+                LIT_YES_LOWER.length()) == 0
+            || Factory.cmp(WK_JCL_CALL.getMemory(), 0, 5, LIT_Y.getMemory(), 0,
+                LIT_Y.length()) == 0
+            || Factory.cmp(WK_JCL_CALL.getMemory(), 0, 5, LIT_Y_LOWER.getMemory(), 0,
+                LIT_Y_LOWER.length()) == 0) {
+            // Copies the bytes of LIT_Y over the first 5 bytes of WK_JCL_CALL.
+            Factory.cp(LIT_Y.getMemory(), WK_JCL_CALL.getMemory(), 0, 5);
         } else {
             WK_JCL_CALL.setSpace();
         }
         // Window position reading
-        WK_BJ_WINDOW.set(Factory.acceptFromEnv($241$.toString(),
+        WK_BJ_WINDOW.set(Factory.acceptFromEnv(ENV_BJ_MENU_WINDOW_POS.toString(),
             false));
-        // When the value equals $205$, the unstring is skipped and WIN_LINE, WIN_COL and WIN_SHIFT
+        // When the value equals SPACE_FIG, the unstring is skipped and WIN_LINE, WIN_COL and WIN_SHIFT
         // keep whatever they held before.
-        if (Factory.cmp(WK_BJ_WINDOW.getMemory(), 0, 10, $205$.getMemory(), 0,
-            $205$.length()) != 0) {
-            // Splits the text at $242$ or $205$ and fills up to three numeric fields in order.
+        if (Factory.cmp(WK_BJ_WINDOW.getMemory(), 0, 10, SPACE_FIG.getMemory(), 0,
+            SPACE_FIG.length()) != 0) {
+            // Splits the text at COMMA or SPACE_FIG and fills up to three numeric fields in order.
             // Fewer pieces leave the later fields untouched.
-            WK_BJ_WINDOW.unstringByte(new CobolVar[] { $242$,
-                $205$,}, new boolean[] {false,false}, new CobolVar[] { WIN_LINE, WIN_COL,
+            WK_BJ_WINDOW.unstringByte(new CobolVar[] { COMMA,
+                SPACE_FIG,}, new boolean[] {false,false}, new CobolVar[] { WIN_LINE, WIN_COL,
                 WIN_SHIFT, }, new CobolVar[] { null, null, null, },
                 new NumericVar[] { null,null,null },null,null,false);
         }
         // Window size reading
-        WK_BJ_WINDOW.set(Factory.acceptFromEnv($243$.toString(),
+        WK_BJ_WINDOW.set(Factory.acceptFromEnv(ENV_BJ_MENU_WINDOW_SIZE.toString(),
             false));
         // WK_BJ_WINDOW is reused for the size setting, so the position text is already consumed
         // and overwritten here.
-        if (Factory.cmp(WK_BJ_WINDOW.getMemory(), 0, 10, $205$.getMemory(), 0,
-            $205$.length()) != 0) {
-            WK_BJ_WINDOW.unstringByte(new CobolVar[] { $242$,
-                $205$,}, new boolean[] {false,false}, new CobolVar[] { WIN_LINES, WIN_SIZE,
+        if (Factory.cmp(WK_BJ_WINDOW.getMemory(), 0, 10, SPACE_FIG.getMemory(), 0,
+            SPACE_FIG.length()) != 0) {
+            WK_BJ_WINDOW.unstringByte(new CobolVar[] { COMMA,
+                SPACE_FIG,}, new boolean[] {false,false}, new CobolVar[] { WIN_LINES, WIN_SIZE,
                 }, new CobolVar[] { null, null, }, new NumericVar[] { null,null },
                 null,null,false);
         }
         // Shortcut display setting
-        WK_BJ_NO_SCUT.set(Factory.acceptFromEnv($244$.toString(),
+        WK_BJ_NO_SCUT.set(Factory.acceptFromEnv(ENV_BJ_MENU_NO_SCUT.toString(),
             false));
         // Background color
-        WK_BJ_WINBL.set(Factory.acceptFromEnv($245$.toString(),
+        WK_BJ_WINBL.set(Factory.acceptFromEnv(ENV_BJ_MENU_WINBL.toString(),
             false));
         // Either of two values selects the first colour sum. Anything else, including an unset
         // value, selects the three-constant sum.
-        if (WK_BJ_WINBL.compareTo($33$) == 0
-            || WK_BJ_WINBL.compareTo($206$) == 0) {
+        if (WK_BJ_WINBL.compareTo(LIT_Y) == 0
+            || WK_BJ_WINBL.compareTo(LIT_Y_LOWER) == 0) {
             WIN_BCOLOR.set(
-                $67$.theValue.lnUnscValue
-                    + $42$.theValue.lnUnscValue
+                NUM_32.theValue.lnUnscValue
+                    + NUM_8.theValue.lnUnscValue
             , 0,false, false);
         } else {
             WIN_BCOLOR.set(
-                $246$.theValue.lnUnscValue+ $70$.theValue.lnUnscValue
-                    + $1$.theValue.lnUnscValue
+                NUM_65536.theValue.lnUnscValue+ NUM_256.theValue.lnUnscValue
+                    + NUM_1.theValue.lnUnscValue
             , 0,false,false);
         }
         // timeout time
-        WK_BJ_TIME_OUT_X.set(Factory.acceptFromEnv($247$.toString(),
+        WK_BJ_TIME_OUT_X.set(Factory.acceptFromEnv(ENV_BJ_MENU_TIME_OUT.toString(),
             false));
         // Background intensity
         CFG_BACKGROUND_INTENSITY.set(Factory.acceptFromEnv(
-            $248$.toString(), false));
+            ENV_BACKGROUND_INTENSITY.toString(), false));
 
-        // An unset timeout (first 9 bytes equal to $205$) becomes zero. Otherwise moveConv
+        // An unset timeout (first 9 bytes equal to SPACE_FIG) becomes zero. Otherwise moveConv
         // converts the text into the numeric WK_BJ_TIME_OUT.
-        if (Factory.cmp(WK_BJ_TIME_OUT_X.getMemory(), 0, 9, $205$.getMemory(), 0,
-            $205$.length()) == 0) {
+        if (Factory.cmp(WK_BJ_TIME_OUT_X.getMemory(), 0, 9, SPACE_FIG.getMemory(), 0,
+            SPACE_FIG.length()) == 0) {
             WK_BJ_TIME_OUT.setZero();
         } else {
             WK_BJ_TIME_OUT_X.moveConv(WK_BJ_TIME_OUT);
         }
         // Program to run when the menu ends
         WK_BJ_END_PROGRAM
-            .set(Factory.acceptFromEnv($249$.toString(), false));
+            .set(Factory.acceptFromEnv(ENV_BJ_MENU_END_PROGRAM.toString(), false));
         // Mouse initialization
         try {
-            // W$MOUSE receives $52$ by value, and its result overwrites RETURN_CODE.
+            // W$MOUSE receives NUM_10 by value, and its result overwrites RETURN_CODE.
             RETURN_CODE.set(Factory.call("W$MOUSE", null,
-                new Object[] { $52$.byVal() }));
+                new Object[] { NUM_10.byVal() }));
         } catch (CallOverflowException e) {
             throw new WrapperException(e);
         }
         // The mouse flags are the sum of two constants. They are published under the environment
-        // name $251$, so later code reads them from the environment rather than from this field.
-        MOUSE_FLAGS.set($1$.num().add($36$.num()), false,false);
-        Factory.setEnv(new String[] { $251$.toString() },
+        // name ENV_MOUSE_FLAGS, so later code reads them from the environment rather than from this field.
+        MOUSE_FLAGS.set(NUM_1.num().add(NUM_2.num()), false,false);
+        Factory.setEnv(new String[] { ENV_MOUSE_FLAGS.toString() },
             new String[] { MOUSE_FLAGS.toString() });
         // Big font setting
         LARGE_FONT.setId(ScrFactory
-            .acceptFromStandardObject($252$));
+            .acceptFromStandardObject(STD_OBJECT_LARGE_FONT));
         // Font name and size of the big display
-        WK_BJ_FONT_NAME.set(Factory.acceptFromEnv($253$.toString(),
+        WK_BJ_FONT_NAME.set(Factory.acceptFromEnv(ENV_BJ_MENU_FONT_NAME.toString(),
             false));
-        WK_BJ_FONT_SIZE.set(Factory.acceptFromEnv($254$.toString(),
+        WK_BJ_FONT_SIZE.set(Factory.acceptFromEnv(ENV_BJ_MENU_FONT_SIZE.toString(),
             false));
         // Bold and italic settings of the font
         WK_BJ_FONT_BOLD.set(Factory.acceptFromEnv(
-            $255$.toString(), false));
+            ENV_BJ_MENU_FONT_BOLD.toString(), false));
         WK_BJ_FONT_ITALIC.set(Factory.acceptFromEnv(
-            $256$.toString(), false));
+            ENV_BJ_MENU_FONT_ITALIC.toString(), false));
 
         // A font is built only when both the name (33 bytes) and the size (2 bytes) differ from
-        // $205$; a name without a size skips font creation.
-        if (Factory.cmp(WK_BJ_FONT_NAME.getMemory(), 0, 33, $205$.getMemory(), 0,
-            $205$.length()) != 0
-            && Factory.cmp(WK_BJ_FONT_SIZE.getMemory(), 0, 2, $205$.getMemory(), 0,
-                $205$.length()) != 0) {
+        // SPACE_FIG; a name without a size skips font creation.
+        if (Factory.cmp(WK_BJ_FONT_NAME.getMemory(), 0, 33, SPACE_FIG.getMemory(), 0,
+            SPACE_FIG.length()) != 0
+            && Factory.cmp(WK_BJ_FONT_SIZE.getMemory(), 0, 2, SPACE_FIG.getMemory(), 0,
+                SPACE_FIG.length()) != 0) {
             // Sets the font information.
             WFONT_DEVICE.defaultInitialize();
             WFONT_NAME.defaultInitialize();
@@ -1895,27 +1895,27 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
             WK_BJ_FONT_SIZE.moveTo(WFONT_SIZE);
             // The 33-byte name is copied into WFONT_NAME starting at byte 4, not byte 0.
             System.arraycopy(WK_BJ_FONT_NAME.getMemory(), 0, WFONT_NAME.getMemory(), 4, 33);
-            if (WK_BJ_FONT_BOLD.compareTo($33$) == 0
-                || WK_BJ_FONT_BOLD.compareTo($206$) == 0) {
+            if (WK_BJ_FONT_BOLD.compareTo(LIT_Y) == 0
+                || WK_BJ_FONT_BOLD.compareTo(LIT_Y_LOWER) == 0) {
                 WFONT_BOLD_STATE.set(1L);
             }
-            if (WK_BJ_FONT_ITALIC.compareTo($33$) == 0
-                || WK_BJ_FONT_ITALIC.compareTo($206$) == 0) {
+            if (WK_BJ_FONT_ITALIC.compareTo(LIT_Y) == 0
+                || WK_BJ_FONT_ITALIC.compareTo(LIT_Y_LOWER) == 0) {
                 WFONT_ITALIC_STATE.set(1L);
             }
-            // W$FONT is called with $214$, the handle and the whole WFONT_DATA by reference. Its
+            // W$FONT is called with WFONT_OPCODE, the handle and the whole WFONT_DATA by reference. Its
             // returned value is stored as WFONT_STATUS.
             try {
                 ((CobolVar)Factory.call("W$FONT", null, new Object[] {
-                    $214$.byVal(), FONT_HANDLE.byRef(),
+                    WFONT_OPCODE.byVal(), FONT_HANDLE.byRef(),
                     WFONT_DATA.byRef() }))
                      .moveTo(WFONT_STATUS);
             } catch (CallOverflowException e) {
                 throw new WrapperException(e);
             }
-            // Any status other than $1$ zeroes the handle, so callers can treat a zero FONT_HANDLE
+            // Any status other than NUM_1 zeroes the handle, so callers can treat a zero FONT_HANDLE
             // as "no font" in both the failure and the unconfigured case.
-            if (WFONT_STATUS.theValue.lnUnscValue != $1$.theValue.lnUnscValue) {
+            if (WFONT_STATUS.theValue.lnUnscValue != NUM_1.theValue.lnUnscValue) {
                 FONT_HANDLE.setAllZero();
             }
         } else {
@@ -1938,7 +1938,7 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 		} 
         // The condition compares two constants. The loop is left through the at-end break, or
         // through the stop-run throw when there are too many entries.
-        while ($1$.theValue.lnUnscValue != $0$.theValue.lnUnscValue) {
+        while (NUM_1.theValue.lnUnscValue != NUM_0.theValue.lnUnscValue) {
             // The record area is cleared before each read, so bytes from a longer previous record
             // cannot remain.
             PR_REC.setSpace();
@@ -1958,25 +1958,25 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
                 continue;
 			}
             // Comment line
-            if (Factory.cmp(KOUMOKU.getMemory(), 0, 1, $258$.getMemory(), 0,
-                $258$.length()) == 0) {
+            if (Factory.cmp(KOUMOKU.getMemory(), 0, 1, HASH.getMemory(), 0,
+                HASH.length()) == 0) {
                 PR_REC.setSpace();
                 continue;
             }
             // Title line
-            if (Factory.cmp(KOUMOKU.getMemory(), 0, 30, $259$.getMemory(), 0,
-                $259$.length()) == 0) {
+            if (Factory.cmp(KOUMOKU.getMemory(), 0, 30, TITLE_KEYWORD.getMemory(), 0,
+                TITLE_KEYWORD.length()) == 0) {
                 System.arraycopy(CMD.getMemory(), 30, TITLE_VAL.getMemory(), 4, 50);
                 continue;
             }
            
             // CNT is incremented before the limit test, so the entry that brings the count past
-            // $213$ triggers the stop before it is stored.
-            CNT.set(CNT.tolong() + $1$.theValue.lnUnscValue, 0,false, false);
+            // MAX_COMMANDS triggers the stop before it is stored.
+            CNT.set(CNT.tolong() + NUM_1.theValue.lnUnscValue, 0,false, false);
             // Too many menu entries: show a message, wait for a key and
             // stop the run.
-            if (CNT.tolong() > $213$.theValue.lnUnscValue) {
-                // The message joins ERR_CMD_OVR160_VAL, $260$ and the file name into one displayed
+            if (CNT.tolong() > MAX_COMMANDS.theValue.lnUnscValue) {
+                // The message joins ERR_CMD_OVR160_VAL, MSG_MENUFILE_PREFIX and the file name into one displayed
                 // string.
                 ScrFactory
                     .getGUIEnviroment()
@@ -1986,7 +1986,7 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
                         true,
                         ""
                             + ERR_CMD_OVR160_VAL
-                            + $260$ + MENUFILE_NAME);
+                            + MSG_MENUFILE_PREFIX + MENUFILE_NAME);
                 try {
                     CobolRecordAccept accept = null;
                     // No timeout is set, so the wait lasts until the user ends the accept.
@@ -2046,18 +2046,18 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
             }
             // Page number (L) and position within the page (M); the
             // shortcut counter N restarts on each new page.
-            CobolNum num = CNT.num().remainder(true, $58$.num(), L.scale());
+            CobolNum num = CNT.num().remainder(true, BUTTONS_PER_PAGE.num(), L.scale());
             L.set(CNT.num().divide(
                 true,
-                $58$.num())
+                BUTTONS_PER_PAGE.num())
             ,false,false);
             M.set(num,false,false);
-            if (M.theValue.lnUnscValue == $1$.theValue.lnUnscValue) {
+            if (M.theValue.lnUnscValue == NUM_1.theValue.lnUnscValue) {
                 N.setAllZero();
             }
             // Entry without a command: label only, no shortcut.
-            if (Factory.cmp(CMD.getMemory(), 30, 120, $205$.getMemory(), 0,
-                $205$.length()) == 0) {
+            if (Factory.cmp(CMD.getMemory(), 30, 120, SPACE_FIG.getMemory(), 0,
+                SPACE_FIG.length()) == 0) {
                 // The label takes the first 30 bytes of the entry slot, and the next 3 bytes are
                 // blanked. COM is left unwritten for this slot.
                 System.arraycopy(KOUMOKU.getMemory(), 0, PARAM.getMemory(),
@@ -2070,19 +2070,19 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
                 System.arraycopy(CMD.getMemory(), 30, COM.getMemory(),
                     COM.getOffset(CNT.num().intValue()), 120);
                 N.addToMe(1L);
-                // When WK_BJ_NO_SCUT equals $33$ or $206$, the label is prefixed with the number
-                // N. Otherwise it is prefixed with $262$ and the SCUT_ID entry at position N.
-                if (WK_BJ_NO_SCUT.compareTo($33$) == 0
-                    || WK_BJ_NO_SCUT.compareTo($206$) == 0) {
+                // When WK_BJ_NO_SCUT equals LIT_Y or LIT_Y_LOWER, the label is prefixed with the number
+                // N. Otherwise it is prefixed with AMPERSAND and the SCUT_ID entry at position N.
+                if (WK_BJ_NO_SCUT.compareTo(LIT_Y) == 0
+                    || WK_BJ_NO_SCUT.compareTo(LIT_Y_LOWER) == 0) {
                     N.moveTo(N_VAL);
                     PARAM.at(CNT.num().intValue()).
-                        stringByte(new CobolVar[] { N_VAL, $261$, KOUMOKU,
+                        stringByte(new CobolVar[] { N_VAL, DOT, KOUMOKU,
                             }, new CobolVar[] { null, null,
                             null, }, new boolean[] {false,false,false}, null, false);
                 } else {
                     PARAM.at(CNT.num().intValue()).
-                        stringByte(new CobolVar[] { $262$,
-                            SCUT_ID.at(N.theValue.intValue()), $261$, KOUMOKU,
+                        stringByte(new CobolVar[] { AMPERSAND,
+                            SCUT_ID.at(N.theValue.intValue()), DOT, KOUMOKU,
                             },new CobolVar[] { null,null,null,null }, new boolean[] {false,false,false,false}, null,false);
                 }
             }
@@ -2101,11 +2101,11 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
         // This computes a ceiling division. With divisor d and CNT = 2d + 3, the quotient is 2 and
         // the remainder is 3, which gives 3 pages. With CNT = 2d there is no remainder, so there
         // are 2 pages. If CNT is 0, the result is 0 pages.
-        CobolNum num = CNT.num().remainder(true, $58$.num(),PAGE_AMNT.scale());
-        PAGE_AMNT.set(CNT.num().divide(true,$58$.num()),
+        CobolNum num = CNT.num().remainder(true, BUTTONS_PER_PAGE.num(),PAGE_AMNT.scale());
+        PAGE_AMNT.set(CNT.num().divide(true,BUTTONS_PER_PAGE.num()),
             false,false);
         AMARI.set(num,false,false);
-        if (AMARI.theValue.lnUnscValue != $0$.theValue.lnUnscValue) {
+        if (AMARI.theValue.lnUnscValue != NUM_0.theValue.lnUnscValue) {
             // a partial last page counts as one more page
             PAGE_AMNT.addToMe(1L);
         }
@@ -2130,9 +2130,9 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
     * a subwindow with fixed colours.
     */
    private final int BUILD_MAIN_SCREEN$$MAIN_LOGIC_SEC() throws GotoException {
-      // The nesting depth comes from the environment variable whose name is held in $263$; a
+      // The nesting depth comes from the environment variable whose name is held in ENV_BJ_MENU_NEST_CNT; a
       // missing or non-numeric value falls back to zero, so the base window is used.
-      W_MENU_NEST_CNT.set(Factory.acceptFromEnv($263$.toString(), false));
+      W_MENU_NEST_CNT.set(Factory.acceptFromEnv(ENV_BJ_MENU_NEST_CNT.toString(), false));
       if(!W_MENU_NEST_CNT.isNumeric()) {
          W_MENU_NEST_CNT.setZero();
       }
@@ -2142,7 +2142,7 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
       SCR_COL.set((WIN_COL.tolong()+W_MENU_NEST_CNT.theValue.lnUnscValue*WIN_SHIFT.tolong()), 0, false, false);
       // At depth zero the STANDARD window is reused under BJ_MENU_HANDLE; deeper menus destroy all
       // existing controls and open a FLOATING window under FLOAT_HANDLE.
-      if(W_MENU_NEST_CNT.theValue.lnUnscValue == $0$.theValue.lnUnscValue) 
+      if(W_MENU_NEST_CNT.theValue.lnUnscValue == NUM_0.theValue.lnUnscValue) 
       {
          // The display chain is built while holding the lock on the shared GUI environment object,
          // so no other thread using that lock can change it mid-chain.
@@ -2178,10 +2178,10 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
          .endDisplay();
       }
       // Runs after either branch, so whichever window was opened is erased and given background
-      // $41$ and foreground $0$ before anything is painted.
+      // NUM_7 and foreground NUM_0 before anything is painted.
       ScrFactory.getGUISubWindow().check()
-      .setColorBackground($41$.theValue.intValue())
-      .setColorForeground($0$.theValue.intValue())
+      .setColorBackground(NUM_7.theValue.intValue())
+      .setColorForeground(NUM_0.theValue.intValue())
       .setBackLow(true)
       .setEraseScreen()
       .endDisplay();
@@ -2196,44 +2196,44 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
    private final int PAINT_MAIN_SCREEN$$MAIN_LOGIC_SEC() throws GotoException {
       // The text-only labels of the page shown before go, so each page shows only its own.
       ScrFactory.getGUIEnviroment().destroyAllControls();
-      // The first table index of the page: with PAGE_CNT 3 this is 2×$58$+1, so each page covers
-      // $58$ consecutive COM and PARAM entries.
-      L.set(($58$.theValue.lnUnscValue*(PAGE_CNT.theValue.lnUnscValue-$1$.theValue.lnUnscValue)+$1$.theValue.lnUnscValue), 0, false, false);
-      $1$.moveTo(M);
-      // M counts slots 1 to $58$ while L walks the matching table entries in step; both advance
+      // The first table index of the page: with PAGE_CNT 3 this is 2×BUTTONS_PER_PAGE+1, so each page covers
+      // BUTTONS_PER_PAGE consecutive COM and PARAM entries.
+      L.set((BUTTONS_PER_PAGE.theValue.lnUnscValue*(PAGE_CNT.theValue.lnUnscValue-NUM_1.theValue.lnUnscValue)+NUM_1.theValue.lnUnscValue), 0, false, false);
+      NUM_1.moveTo(M);
+      // M counts slots 1 to BUTTONS_PER_PAGE while L walks the matching table entries in step; both advance
       // together at the end of each pass.
-      while(M.theValue.lnUnscValue <= $58$.theValue.lnUnscValue) 
+      while(M.theValue.lnUnscValue <= BUTTONS_PER_PAGE.theValue.lnUnscValue) 
       {
-         // Only the first 120 bytes of the COM entry are compared with $205$; a match hides the
+         // Only the first 120 bytes of the COM entry are compared with SPACE_FIG; a match hides the
          // slot's button, and any other value makes it visible (1) in the else branch.
-         if(0 == Factory.cmp(COM.getMemory(), COM.getOffset(L.theValue.intValue()), 120, $205$.getMemory(), 0, $205$.length()))
+         if(0 == Factory.cmp(COM.getMemory(), COM.getOffset(L.theValue.intValue()), 120, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()))
          {
             CMD_BTN_VISIBLE.atNC(M.theValue.intValue())
             .setAllZero();
             // A hidden slot still gets a text label when its 33-byte PARAM entry differs from
-            // $205$.
-            if(0 != Factory.cmp(PARAM.getMemory(), PARAM.getOffset(L.theValue.intValue()), 33, $205$.getMemory(), 0, $205$.length())) 
+            // SPACE_FIG.
+            if(0 != Factory.cmp(PARAM.getMemory(), PARAM.getOffset(L.theValue.intValue()), 33, SPACE_FIG.getMemory(), 0, SPACE_FIG.length())) 
             {
-               // Slots above $58$/$36$ go to column $224$ with rows restarting from offset $46$;
-               // the others go to column $222$. For example, slot 3 in the first group lands on
-               // row 2×$36$+$40$.
-               if(M.theValue.compareTo($58$.theValue.divide(true, $36$.theValue)) > 0) {
-                  N.set(((M.theValue.lnUnscValue-$46$.theValue.lnUnscValue)*$36$.theValue.lnUnscValue+$40$.theValue.lnUnscValue), 0, false, false);
+               // Slots above BUTTONS_PER_PAGE/NUM_2 go to column RIGHT_BUTTON_COL with rows restarting from offset NUM_9;
+               // the others go to column LEFT_BUTTON_COL. For example, slot 3 in the first group lands on
+               // row 2×NUM_2+NUM_6.
+               if(M.theValue.compareTo(BUTTONS_PER_PAGE.theValue.divide(true, NUM_2.theValue)) > 0) {
+                  N.set(((M.theValue.lnUnscValue-NUM_9.theValue.lnUnscValue)*NUM_2.theValue.lnUnscValue+NUM_6.theValue.lnUnscValue), 0, false, false);
                   ScrFactory.getGUIEnviroment()
                   .display(ScrFactory.getGUILabel("LABEL", (BaseGUIControl)null)
                   .setOperationTime("DISPLAY")
                   .setAtLine(N)
-                  .setAtColumn($224$.theValue.floatValue())
+                  .setAtColumn(RIGHT_BUTTON_COL.theValue.floatValue())
                   .setTitle(((CobolVar)(PARAM.at(L.theValue.intValue())))))
                   .endDisplay();
                }
                else {
-                  N.set(((M.theValue.lnUnscValue-$1$.theValue.lnUnscValue)*$36$.theValue.lnUnscValue+$40$.theValue.lnUnscValue), 0, false, false);
+                  N.set(((M.theValue.lnUnscValue-NUM_1.theValue.lnUnscValue)*NUM_2.theValue.lnUnscValue+NUM_6.theValue.lnUnscValue), 0, false, false);
                   ScrFactory.getGUIEnviroment()
                   .display(ScrFactory.getGUILabel("LABEL", (BaseGUIControl)null)
                   .setOperationTime("DISPLAY")
                   .setAtLine(N)
-                  .setAtColumn($222$.theValue.floatValue())
+                  .setAtColumn(LEFT_BUTTON_COL.theValue.floatValue())
                   .setTitle(((CobolVar)(PARAM.at(L.theValue.intValue())))))
                   .endDisplay();
                }
@@ -2254,7 +2254,7 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
       else {
          NXT_PG_BTN_ENABLED.setZero();
       }
-      if(PAGE_CNT.theValue.lnUnscValue > $1$.theValue.lnUnscValue) 
+      if(PAGE_CNT.theValue.lnUnscValue > NUM_1.theValue.lnUnscValue) 
       {
          PRE_PG_BTN_ENABLED.set(1L);
       }
@@ -2263,7 +2263,7 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
       }
       // The loop has moved L one page forward, so it is reset to the page start before the screen
       // is shown.
-      L.set(($58$.theValue.lnUnscValue*(PAGE_CNT.theValue.lnUnscValue-$1$.theValue.lnUnscValue)+$1$.theValue.lnUnscValue), 0, false, false);
+      L.set((BUTTONS_PER_PAGE.theValue.lnUnscValue*(PAGE_CNT.theValue.lnUnscValue-NUM_1.theValue.lnUnscValue)+NUM_1.theValue.lnUnscValue), 0, false, false);
       ScrFactory.getGUIEnviroment().display(MAIN_SCREEN).endDisplay();
       return 0;
    }
@@ -2276,7 +2276,7 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
    private final int MAIN_SCREEN_HANDLING$$MAIN_LOGIC_SEC() throws GotoException {
       // A WK_BJ_TIME_OUT equal to figurative zero means wait with no timeout; otherwise it is
       // passed as the accept timeout.
-      if(WK_BJ_TIME_OUT.theValue.lnUnscValue == $79$.theValue.lnUnscValue)
+      if(WK_BJ_TIME_OUT.theValue.lnUnscValue == ZERO_FIG.theValue.lnUnscValue)
       {
          try {
             CobolRecordAccept accept = null;
@@ -2323,9 +2323,9 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
       
       // Paging keys change PAGE_CNT only when the flag computed by the last paint allows it, then
       // repaint and zero CURSOR_POS.
-      if(1 == ((KEY_ENTERED.compareTo($202$) == 0 || KEY_ENTERED.compareTo($37$) == 0) ? 1 : 0))
+      if(1 == ((KEY_ENTERED.compareTo(KEYCODE_PREV_BUTTON) == 0 || KEY_ENTERED.compareTo(NUM_3) == 0) ? 1 : 0))
       {
-         if(PRE_PG_BTN_ENABLED.tolong() == $1$.theValue.lnUnscValue)
+         if(PRE_PG_BTN_ENABLED.tolong() == NUM_1.theValue.lnUnscValue)
          {
             PAGE_CNT.subFromMe(1L);
             PAINT_MAIN_SCREEN$$MAIN_LOGIC_SEC();
@@ -2334,9 +2334,9 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
       }
       else 
       {
-         if(1 == ((KEY_ENTERED.compareTo($203$) == 0 || KEY_ENTERED.compareTo($38$) == 0) ? 1 : 0))
+         if(1 == ((KEY_ENTERED.compareTo(KEYCODE_NEXT_BUTTON) == 0 || KEY_ENTERED.compareTo(NUM_4) == 0) ? 1 : 0))
          {
-            if(NXT_PG_BTN_ENABLED.tolong() == $1$.theValue.lnUnscValue)
+            if(NXT_PG_BTN_ENABLED.tolong() == NUM_1.theValue.lnUnscValue)
             {
                PAGE_CNT.addToMe(1L);
                PAINT_MAIN_SCREEN$$MAIN_LOGIC_SEC();
@@ -2345,7 +2345,7 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
          }
          else
          {
-            if(1 == ((KEY_ENTERED.compareTo($201$) == 0 || KEY_ENTERED.compareTo($46$) == 0) ? 1 : 0))
+            if(1 == ((KEY_ENTERED.compareTo(KEYCODE_EXIT_BUTTON) == 0 || KEY_ENTERED.compareTo(NUM_9) == 0) ? 1 : 0))
             {
                /* DO NOTHING */;
             }
@@ -2361,32 +2361,32 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
                }
                else 
                {
-                  if(1 == ((KEY_ENTERED.compareTo($183$) == 0) ? 1 : 0))
+                  if(1 == ((KEY_ENTERED.compareTo(KEYCODE_LEFT) == 0) ? 1 : 0))
                   {
-                     // For $183$ on a slot in the upper group, focus moves to the slot $58$/$36$
+                     // For KEYCODE_LEFT on a slot in the upper group, focus moves to the slot BUTTONS_PER_PAGE/NUM_2
                      // lower, but only if that slot is visible; otherwise CONTROL_VALUE stays put.
-                     if(1 == ((CONTROL_VALUE.num().compareTo($58$.theValue.divide(true, $36$.theValue)) > 0 && CONTROL_VALUE.tolong() <= $58$.theValue.lnUnscValue) ? 1 : 0))
+                     if(1 == ((CONTROL_VALUE.num().compareTo(BUTTONS_PER_PAGE.theValue.divide(true, NUM_2.theValue)) > 0 && CONTROL_VALUE.tolong() <= BUTTONS_PER_PAGE.theValue.lnUnscValue) ? 1 : 0))
                      {
-                        N.set(CONTROL_VALUE.num().subtract($58$.theValue.divide(true, $36$.theValue)), false, false);
-                        if(CMD_BTN_VISIBLE.atNC(N.theValue.intValue()).tolong() == $1$.theValue.lnUnscValue) {
+                        N.set(CONTROL_VALUE.num().subtract(BUTTONS_PER_PAGE.theValue.divide(true, NUM_2.theValue)), false, false);
+                        if(CMD_BTN_VISIBLE.atNC(N.theValue.intValue()).tolong() == NUM_1.theValue.lnUnscValue) {
                            N.moveTo(CONTROL_VALUE);
                         }
                         ACCEPT_CONTROL.set(1L);
                      }
                      else
                      {
-                        if(1 == ((CONTROL_VALUE.tolong() > $58$.theValue.lnUnscValue) ? 1 : 0))
+                        if(1 == ((CONTROL_VALUE.tolong() > BUTTONS_PER_PAGE.theValue.lnUnscValue) ? 1 : 0))
                         {
-                           // On a control past $58$, CONTROL_VALUE steps down one at a time until
-                           // it reaches the next-page button ($58$+$36$) while it is enabled, the
-                           // previous-page button ($58$+1) while it is enabled, or a visible slot;
+                           // On a control past BUTTONS_PER_PAGE, CONTROL_VALUE steps down one at a time until
+                           // it reaches the next-page button (BUTTONS_PER_PAGE+NUM_2) while it is enabled, the
+                           // previous-page button (BUTTONS_PER_PAGE+1) while it is enabled, or a visible slot;
                            // it stops at 1 if none qualifies.
                            while (true)
                            {
-                              if(CONTROL_VALUE.tolong() != $1$.theValue.lnUnscValue)
+                              if(CONTROL_VALUE.tolong() != NUM_1.theValue.lnUnscValue)
                               {
                                  CONTROL_VALUE.subFromMe(1L);
-                                 if(1 == ((CONTROL_VALUE.tolong() == $58$.theValue.lnUnscValue+$36$.theValue.lnUnscValue) ? 1 : 0) ? NXT_PG_BTN_ENABLED.tolong() == $1$.theValue.lnUnscValue : 1 == ((CONTROL_VALUE.tolong() == $58$.theValue.lnUnscValue+$1$.theValue.lnUnscValue) ? 1 : 0) ? PRE_PG_BTN_ENABLED.tolong() == $1$.theValue.lnUnscValue : 1 == ((CONTROL_VALUE.tolong() <= $58$.theValue.lnUnscValue) ? 1 : 0) && CMD_BTN_VISIBLE.atNC(CONTROL_VALUE.num().intValue()).tolong() == $1$.theValue.lnUnscValue) 
+                                 if(1 == ((CONTROL_VALUE.tolong() == BUTTONS_PER_PAGE.theValue.lnUnscValue+NUM_2.theValue.lnUnscValue) ? 1 : 0) ? NXT_PG_BTN_ENABLED.tolong() == NUM_1.theValue.lnUnscValue : 1 == ((CONTROL_VALUE.tolong() == BUTTONS_PER_PAGE.theValue.lnUnscValue+NUM_1.theValue.lnUnscValue) ? 1 : 0) ? PRE_PG_BTN_ENABLED.tolong() == NUM_1.theValue.lnUnscValue : 1 == ((CONTROL_VALUE.tolong() <= BUTTONS_PER_PAGE.theValue.lnUnscValue) ? 1 : 0) && CMD_BTN_VISIBLE.atNC(CONTROL_VALUE.num().intValue()).tolong() == NUM_1.theValue.lnUnscValue) 
                                  {
                                     break;
                                  }
@@ -2401,28 +2401,28 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
                   }
                   else 
                   {
-                     if(1 == ((KEY_ENTERED.compareTo($184$) == 0) ? 1 : 0))
+                     if(1 == ((KEY_ENTERED.compareTo(KEYCODE_RIGHT) == 0) ? 1 : 0))
                      {
-                        // For $184$ on a lower-group slot, focus moves $58$/$36$ higher when that
-                        // slot is visible; on control $58$+$37$ the cursor is reset instead; past
-                        // $58$ it simply advances by one.
-                        if(1 == ((CONTROL_VALUE.num().compareTo($58$.theValue.divide(true, $36$.theValue)) <= 0) ? 1 : 0))
+                        // For KEYCODE_RIGHT on a lower-group slot, focus moves BUTTONS_PER_PAGE/NUM_2 higher when that
+                        // slot is visible; on control BUTTONS_PER_PAGE+NUM_3 the cursor is reset instead; past
+                        // BUTTONS_PER_PAGE it simply advances by one.
+                        if(1 == ((CONTROL_VALUE.num().compareTo(BUTTONS_PER_PAGE.theValue.divide(true, NUM_2.theValue)) <= 0) ? 1 : 0))
                         {
-                           N.set(CONTROL_VALUE.num().add($58$.theValue.divide(true, $36$.theValue)), false, false);
-                           if(CMD_BTN_VISIBLE.atNC(N.theValue.intValue()).tolong() == $1$.theValue.lnUnscValue) {
+                           N.set(CONTROL_VALUE.num().add(BUTTONS_PER_PAGE.theValue.divide(true, NUM_2.theValue)), false, false);
+                           if(CMD_BTN_VISIBLE.atNC(N.theValue.intValue()).tolong() == NUM_1.theValue.lnUnscValue) {
                               N.moveTo(CONTROL_VALUE);
                            }
                            ACCEPT_CONTROL.set(1L);
                         }
                         else
                         {
-                           if(1 == ((CONTROL_VALUE.tolong() == $58$.theValue.lnUnscValue+$37$.theValue.lnUnscValue) ? 1 : 0))
+                           if(1 == ((CONTROL_VALUE.tolong() == BUTTONS_PER_PAGE.theValue.lnUnscValue+NUM_3.theValue.lnUnscValue) ? 1 : 0))
                            {
                               CURSOR_POS.setAllZero();
                            }
                            else
                            {
-                              if(1 == ((CONTROL_VALUE.tolong() > $58$.theValue.lnUnscValue) ? 1 : 0))
+                              if(1 == ((CONTROL_VALUE.tolong() > BUTTONS_PER_PAGE.theValue.lnUnscValue) ? 1 : 0))
                               {
                                  CONTROL_VALUE.addToMe(1L);
                                  ACCEPT_CONTROL.set(1L);
@@ -2433,18 +2433,18 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
                      else 
                      {
                         // These keys only zero CURSOR_POS.
-                        if(1 == ((KEY_ENTERED.compareTo($182$) == 0 || KEY_ENTERED.compareTo($44$) == 0) ? 1 : 0))
+                        if(1 == ((KEY_ENTERED.compareTo(KEYCODE_DOWN) == 0 || KEY_ENTERED.compareTo(KEYCODE_TAB) == 0) ? 1 : 0))
                         {
                            CURSOR_POS.setAllZero();
                         }
                         else
                         {
-                           if(1 == ((KEY_ENTERED.compareTo($85$) == 0) ? 1 : 0))
+                           if(1 == ((KEY_ENTERED.compareTo(KEYCODE_TIMEOUT) == 0) ? 1 : 0))
                            {
-                              // When WK_BJ_END_PROGRAM matches $205$ over its 50 bytes,
+                              // When WK_BJ_END_PROGRAM matches SPACE_FIG over its 50 bytes,
                               // KEY_ENTERED becomes 801 at once; otherwise the program it names
                               // (trimmed) is called first.
-                              if(0 == Factory.cmp(WK_BJ_END_PROGRAM.getMemory(), 0, 50, $205$.getMemory(), 0, $205$.length()))
+                              if(0 == Factory.cmp(WK_BJ_END_PROGRAM.getMemory(), 0, 50, SPACE_FIG.getMemory(), 0, SPACE_FIG.length()))
                               {
                                  KEY_ENTERED.set(801L);
                               }
@@ -2457,8 +2457,8 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
                                     // WrapperException, so it leaves this method unchecked.
                                     throw new WrapperException(e);}
                                  // KEY_ENTERED becomes 801 only when the called program returns
-                                 // something other than $47$; on $47$ the key is left unchanged.
-                                 if(RETURN_CODE.tolong() != $47$.theValue.lnUnscValue)
+                                 // something other than NUM_MINUS_1; on NUM_MINUS_1 the key is left unchanged.
+                                 if(RETURN_CODE.tolong() != NUM_MINUS_1.theValue.lnUnscValue)
                                  {
                                     KEY_ENTERED.set(801L);
                                  }
@@ -2494,9 +2494,9 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 	 */
 	private final int EXECUTE_MENU_SELECTION$$MAIN_LOGIC_SEC() throws GotoException {
 		// entry index in the command table from the key pressed and the current page
-		CHOICE.set((KEY_ENTERED.tolong()-$264$.theValue.lnUnscValue)+
-			$58$.theValue.lnUnscValue*(PAGE_CNT.theValue.lnUnscValue
-			-$1$.theValue.lnUnscValue),0,false,false);
+		CHOICE.set((KEY_ENTERED.tolong()-KEYCODE_CMD_BUTTON_BASE.theValue.lnUnscValue)+
+			BUTTONS_PER_PAGE.theValue.lnUnscValue*(PAGE_CNT.theValue.lnUnscValue
+			-NUM_1.theValue.lnUnscValue),0,false,false);
 		// CHOICE must select an existing occurrence of COM, because the copy takes 120 bytes from
 		// that occurrence's offset.
 		System.arraycopy(COM.getMemory(),COM.getOffset(CHOICE.theValue.
@@ -2515,9 +2515,9 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 		CUR_PARA9.setSpace();
 		CUR_PARAA.setSpace();
 		// Fills CUR_PRG and then the ten parameters in order, taking one piece of the entry
-		// between $205$ delimiters for each.
+		// between SPACE_FIG delimiters for each.
 		CUR_COMMAND.unstringByte(
-			new CobolVar[] {$205$}
+			new CobolVar[] {SPACE_FIG}
 			,new boolean[] {true}
 			,new CobolVar[] {CUR_PRG,CUR_PARA1,CUR_PARA2,CUR_PARA3,CUR_PARA4,
 				CUR_PARA5,CUR_PARA6,CUR_PARA7,CUR_PARA8,CUR_PARA9,CUR_PARAA}
@@ -2530,8 +2530,8 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 			,false);
 		// When the 30-byte program field equals the delimiter literal, the entry counts as empty:
 		// nothing runs and the screen is not erased.
-		if (0!=(Factory.cmp(CUR_PRG.getMemory(),0,30,$205$.
-			getMemory(),0,$205$.length())==0?1:0)) {
+		if (0!=(Factory.cmp(CUR_PRG.getMemory(),0,30,SPACE_FIG.
+			getMemory(),0,SPACE_FIG.length())==0?1:0)) {
 			return 0;
 		}
 		// The first nine bytes form the command word. Byte 9 is blanked and C$TOUPPER uppercases
@@ -2541,15 +2541,15 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 		WK_COMMAND.getMemory()[9]=Factory.SPACE;
 		try {
 			RETURN_CODE.set((Object)Factory.call("C$TOUPPER",null
-				,new Object[] {WK_COMMAND.byRef(),$52$.byVal()}));
+				,new Object[] {WK_COMMAND.byRef(),NUM_10.byVal()}));
 		}
 		catch (CallOverflowException ecc) {
 			throw new WrapperException(ecc);
 		}
 		// Each branch compares a different prefix length (8, 9, 9 and 7 bytes), and the first
 		// match wins.
-		if (1==(Factory.cmp(WK_COMMAND.getMemory(),0,8,$266$.
-			getMemory(),0,$266$.length())==0?1:0)) {
+		if (1==(Factory.cmp(WK_COMMAND.getMemory(),0,8,CMD_SYSTEM.
+			getMemory(),0,CMD_SYSTEM.length())==0?1:0)) {
 			// Bytes 8 to 119 of the entry become the command text, and the remaining 400 bytes are
 			// space-filled so no text from an earlier command remains.
 			System.arraycopy(CUR_COMMAND.getMemory(),8,CMD_LINE.getMemory(),
@@ -2557,7 +2557,7 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 			System.arraycopy(Factory.spaces,0,CMD_LINE.getMemory(),112,400);
 			// FLAGS is reset before each BJ_CSYS call; EXIT_STATUS is passed by reference to
 			// receive a result.
-			$267$.moveTo(FLAGS);
+			CSYS_FLAGS.moveTo(FLAGS);
 			try {
 				RETURN_CODE.set((Object)Factory.call("BJ_CSYS",null,new CobolVar[] {
 					CMD_LINE.byRef(),FLAGS.byRef(),EXIT_STATUS.byRef()}));
@@ -2566,12 +2566,12 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 				throw new WrapperException(ecc);
 			}
 		}
-		else if (1==(Factory.cmp(WK_COMMAND.getMemory(),0,9,$269$.
-			getMemory(),0,$269$.length())==0?1:0)) {
+		else if (1==(Factory.cmp(WK_COMMAND.getMemory(),0,9,CMD_BJ_MENUG.
+			getMemory(),0,CMD_BJ_MENUG.length())==0?1:0)) {
 			// Incrementing before the copy makes the new depth the save slot. For example, from
 			// depth 1 the table goes into slot 2 and comes back from slot 2 after the call.
 			W_MENU_NEST_CNT.addToMe(1L);
-			Factory.setEnv(new String[] {$263$.toString()},new String[]
+			Factory.setEnv(new String[] {ENV_BJ_MENU_NEST_CNT.toString()},new String[]
 				{W_MENU_NEST_CNT.toString()});
 			// keep the current command table while the nested menu runs
 			System.arraycopy(COMTABLE.getMemory(),0,COMTBL_OCC.getMemory(),
@@ -2591,19 +2591,19 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 				W_MENU_NEST_CNT.theValue.intValue()),COMTABLE.getMemory(),0,
 				24538);
 			W_MENU_NEST_CNT.subFromMe(1L);
-			Factory.setEnv(new String[] {$263$.toString()},new String[]
+			Factory.setEnv(new String[] {ENV_BJ_MENU_NEST_CNT.toString()},new String[]
 				{W_MENU_NEST_CNT.toString()});
 		}
-		else if (1==(Factory.cmp(WK_COMMAND.getMemory(),0,9,$271$.
-			getMemory(),0,$271$.length())==0?1:0)) {
+		else if (1==(Factory.cmp(WK_COMMAND.getMemory(),0,9,CMD_BJ_XXXXX.
+			getMemory(),0,CMD_BJ_XXXXX.length())==0?1:0)) {
 			CMD_LINE.setSpace();
-			if ((OPERATING_SYSTEM.compareTo($16$))!=0 && (
-				OPERATING_SYSTEM.compareTo($17$))!=0 && (
-				OPERATING_SYSTEM.compareTo($18$))!=0 && (
-				OPERATING_SYSTEM.compareTo($19$))!=0) {
-				// CMD_LINE is built from $272$ followed by CUR_PARA1.
+			if ((OPERATING_SYSTEM.compareTo(OS_WINDOWS_95))!=0 && (
+				OPERATING_SYSTEM.compareTo(OS_WINDOWS_98))!=0 && (
+				OPERATING_SYSTEM.compareTo(OS_WINDOWS_ME))!=0 && (
+				OPERATING_SYSTEM.compareTo(OS_WINDOWS_10))!=0) {
+				// CMD_LINE is built from RUN_BJ_MENUG_PREFIX followed by CUR_PARA1.
 				CMD_LINE.stringByte(
-					new CobolVar[] {$272$,CUR_PARA1}
+					new CobolVar[] {RUN_BJ_MENUG_PREFIX,CUR_PARA1}
 					,new CobolVar[] {null,null}
 					,new boolean[] {false,false}
 					,null
@@ -2611,7 +2611,7 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 			}
 			else {
 				CMD_LINE.stringByte(
-					new CobolVar[] {$272$,CUR_PARA1}
+					new CobolVar[] {RUN_BJ_MENUG_PREFIX,CUR_PARA1}
 					,new CobolVar[] {null,null}
 					,new boolean[] {false,false}
 					,null
@@ -2620,9 +2620,9 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 			// The depth is raised only for the length of the BJ_CSYS call, so the environment
 			// variable reads one level deeper while it runs.
 			W_MENU_NEST_CNT.addToMe(1L);
-			Factory.setEnv(new String[] {$263$.toString()},new String[]
+			Factory.setEnv(new String[] {ENV_BJ_MENU_NEST_CNT.toString()},new String[]
 				{W_MENU_NEST_CNT.toString()});
-			$267$.moveTo(FLAGS);
+			CSYS_FLAGS.moveTo(FLAGS);
 			try {
 				RETURN_CODE.set((Object)Factory.call("BJ_CSYS",null,new CobolVar[] {
 					CMD_LINE.byRef(),FLAGS.byRef(),EXIT_STATUS.byRef()}));
@@ -2631,33 +2631,33 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 				throw new WrapperException(ecc);
 			}
 			W_MENU_NEST_CNT.subFromMe(1L);
-			Factory.setEnv(new String[] {$263$.toString()},new String[]
+			Factory.setEnv(new String[] {ENV_BJ_MENU_NEST_CNT.toString()},new String[]
 				{W_MENU_NEST_CNT.toString()});
 		}
-		else if (1==(Factory.cmp(WK_COMMAND.getMemory(),0,7,$273$.
-			getMemory(),0,$273$.length())==0?1:0)) {
-			// Saves the job-id variable and then overwrites it with $240$. The log-file-name
-			// variable is handled the same way, and $275$ is only overwritten.
-			Factory.displayUponEnvName(""+$235$,false);
+		else if (1==(Factory.cmp(WK_COMMAND.getMemory(),0,7,CMD_BJ_JCL.
+			getMemory(),0,CMD_BJ_JCL.length())==0?1:0)) {
+			// Saves the job-id variable and then overwrites it with SPACE_LIT. The log-file-name
+			// variable is handled the same way, and ENV_BJ_JCL_BATCH is only overwritten.
+			Factory.displayUponEnvName(""+ENV_BJ_JOBID,false);
 			WK_BJ_JOBID.set(Factory.acceptFromEnvValue(false));
-			Factory.displayUponEnvValue(""+$240$,false);
-			Factory.displayUponEnvName(""+$274$,false);
+			Factory.displayUponEnvValue(""+SPACE_LIT,false);
+			Factory.displayUponEnvName(""+ENV_BJ_JOBLG_FNAME,false);
 			WK_JOBLG_FNAME.set(Factory.acceptFromEnvValue(false));
-			Factory.displayUponEnvValue(""+$240$,false);
-			Factory.displayUponEnvName(""+$275$,false);
-			Factory.displayUponEnvValue(""+$240$,false);
+			Factory.displayUponEnvValue(""+SPACE_LIT,false);
+			Factory.displayUponEnvName(""+ENV_BJ_JCL_BATCH,false);
+			Factory.displayUponEnvValue(""+SPACE_LIT,false);
 			// The first five bytes of WK_JCL_CALL decide between running the entry text through
 			// BJ_CSYS and calling BJ_JCL with the ten parameters.
-			if (Factory.cmp(WK_JCL_CALL.getMemory(),0,5,$240$.
-				getMemory(),0,$240$.length())==0) {
+			if (Factory.cmp(WK_JCL_CALL.getMemory(),0,5,SPACE_LIT.
+				getMemory(),0,SPACE_LIT.length())==0) {
 				CMD_LINE.setSpace();
-				if ((OPERATING_SYSTEM.compareTo($16$))!=0 && (
-					OPERATING_SYSTEM.compareTo($17$))!=0 && (
-					OPERATING_SYSTEM.compareTo($18$))!=0 && (
-					OPERATING_SYSTEM.compareTo($19$))!=0) {
-					// CMD_LINE is built from $276$ followed by the entry from byte 8 onward.
+				if ((OPERATING_SYSTEM.compareTo(OS_WINDOWS_95))!=0 && (
+					OPERATING_SYSTEM.compareTo(OS_WINDOWS_98))!=0 && (
+					OPERATING_SYSTEM.compareTo(OS_WINDOWS_ME))!=0 && (
+					OPERATING_SYSTEM.compareTo(OS_WINDOWS_10))!=0) {
+					// CMD_LINE is built from RUN_BJ_JCL_PREFIX followed by the entry from byte 8 onward.
 					CMD_LINE.stringByte(
-						new CobolVar[] {$276$,CUR_COMMAND.sub(8)}
+						new CobolVar[] {RUN_BJ_JCL_PREFIX,CUR_COMMAND.sub(8)}
 						,new CobolVar[] {null,null}
 						,new boolean[] {false,false}
 						,null
@@ -2665,13 +2665,13 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 				}
 				else {
 					CMD_LINE.stringByte(
-						new CobolVar[] {$276$,CUR_COMMAND.sub(8)}
+						new CobolVar[] {RUN_BJ_JCL_PREFIX,CUR_COMMAND.sub(8)}
 						,new CobolVar[] {null,null}
 						,new boolean[] {false,false}
 						,null
 						,false);
 				}
-				$267$.moveTo(FLAGS);
+				CSYS_FLAGS.moveTo(FLAGS);
 				try {
 					RETURN_CODE.set((Object)Factory.call("BJ_CSYS",null,new CobolVar[] {
 						CMD_LINE.byRef(),FLAGS.byRef(),EXIT_STATUS.byRef()}));
@@ -2696,10 +2696,10 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 				Factory.cancel("BJ_JCL");
 			}
 			// Writes the job id and log file name back into their environment variables, replacing
-			// the $240$ set earlier.
-			Factory.displayUponEnvName(""+$235$,false);
+			// the SPACE_LIT set earlier.
+			Factory.displayUponEnvName(""+ENV_BJ_JOBID,false);
 			Factory.displayUponEnvValue(""+WK_BJ_JOBID,false);
-			Factory.displayUponEnvName(""+$274$,false);
+			Factory.displayUponEnvName(""+ENV_BJ_JOBLG_FNAME,false);
 			Factory.displayUponEnvValue(""+WK_JOBLG_FNAME,false);
 		}
 		else {
@@ -2772,7 +2772,7 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 		catch (CallOverflowException ecc) {
 			throw new WrapperException(ecc);
 		}
-		if (RST.tolong()==$0$.theValue.lnUnscValue) {
+		if (RST.tolong()==NUM_0.theValue.lnUnscValue) {
 			// show the error, wait for a key and stop the run
 			ScrFactory.getGUIEnviroment().display(ScrFactory.getGUITerminalDisplay(null).setEraseScreen());
 			ScrFactory.getGUIEnviroment().display(null,0,true,""+ERR_KEYSTROKE_VAL);
@@ -2804,17 +2804,17 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 			throw new StopRunException(RETURN_CODE.toint());
 		}
 		// The mouse flags are captured only after a successful save.
-		SV_MOUSE_FLAGS.set(Factory.acceptFromEnv($251$.toString(),
+		SV_MOUSE_FLAGS.set(Factory.acceptFromEnv(ENV_MOUSE_FLAGS.toString(),
 			false));
 		return 0;
 	}
 	/**
-	 * Sets the $279$ variable to $280$, then restores the key map through C$KEYMAP. Failure
+	 * Sets the ENV_KEYSTROKE variable to KEY_TAB_TERMINATE_9, then restores the key map through C$KEYMAP. Failure
 	 * follows the same stop path as the save, without deleting temporary files.
 	 */
 	private final int KEY_STROKE_RESTORE$$MAIN_LOGIC_SEC() throws GotoException {
-		Factory.setEnv(new String[] {$279$.toString()},new String[]
-			{$280$.toString()});
+		Factory.setEnv(new String[] {ENV_KEYSTROKE.toString()},new String[]
+			{KEY_TAB_TERMINATE_9.toString()});
 		try {
 			RETURN_CODE.set((Object)Factory.call("C$KEYMAP",null,new CobolVar[] {
 				RESTORE_KEY_MAP.byRef(),RST.byRef()}));
@@ -2822,10 +2822,10 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 		catch (CallOverflowException ecc) {
 			throw new WrapperException(ecc);
 		}
-		if (RST.tolong()==$0$.theValue.lnUnscValue) {
+		if (RST.tolong()==NUM_0.theValue.lnUnscValue) {
 			// show the error, wait for a key and stop the run
 			ScrFactory.getGUIEnviroment().display(ScrFactory.getGUITerminalDisplay(null).setEraseScreen());
-			ScrFactory.getGUIEnviroment().display(null,0,true,""+$281$);
+			ScrFactory.getGUIEnviroment().display(null,0,true,""+MSG_KEYSTROKE_OVERFLOW_JA);
 			try {
 				CobolRecordAccept accept = null;
 				ScrFactory.getGUIEnviroment().setAcceptTimeout(null);
@@ -2849,7 +2849,7 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 			throw new StopRunException(RETURN_CODE.toint());
 		}
 		// Puts back the mouse flags captured by the last successful KEY_STROKE_SAVE.
-		Factory.setEnv(new String[] {$251$.toString()},new String[]
+		Factory.setEnv(new String[] {ENV_MOUSE_FLAGS.toString()},new String[]
 			{SV_MOUSE_FLAGS.toString()});
 		return 0;
 	}
@@ -2870,93 +2870,93 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 	 */
     private final int KEY_STROKE_SET$$MAIN_LOGIC_SEC() throws GotoException {
         // The two arrays are paired by position, 39 entries each; every slot of the first holds
-        // the same constant $279$, while the second uses $282$ through $320$ in order.
-        Factory.setEnv(new String[] { $279$.toString(),
-                $279$.toString(), $279$.toString(),
-                $279$.toString(), $279$.toString(),
-                $279$.toString(), $279$.toString(),
-                $279$.toString(), $279$.toString(),
-                $279$.toString(), $279$.toString(),
-                $279$.toString(), $279$.toString(),
-                $279$.toString(), $279$.toString(),
-                $279$.toString(), $279$.toString(),
-                $279$.toString(), $279$.toString(),
-                $279$.toString(), $279$.toString(),
-                $279$.toString(), $279$.toString(),
-                $279$.toString(), $279$.toString(),
-                $279$.toString(), $279$.toString(),
-                $279$.toString(), $279$.toString(),
-                $279$.toString(), $279$.toString(),
-                $279$.toString(), $279$.toString(),
-                $279$.toString(), $279$.toString(),
-                $279$.toString(), $279$.toString(),
-                $279$.toString(), $279$.toString() },
-                new String[] { $282$.toString(), $283$.toString(),
-                        $284$.toString(), $285$.toString(),
-                        $286$.toString(), $287$.toString(),
-                        $288$.toString(), $289$.toString(),
-                        $290$.toString(), $291$.toString(),
-                        $292$.toString(), $293$.toString(),
-                        $294$.toString(), $295$.toString(),
-                        $296$.toString(), $297$.toString(),
-                        $298$.toString(), $299$.toString(),
-                        $300$.toString(), $301$.toString(),
-                        $302$.toString(), $303$.toString(),
-                        $304$.toString(), $305$.toString(),
-                        $306$.toString(), $307$.toString(),
-                        $308$.toString(), $309$.toString(),
-                        $310$.toString(), $311$.toString(),
-                        $312$.toString(), $313$.toString(),
-                        $314$.toString(), $315$.toString(),
-                        $316$.toString(), $317$.toString(),
-                        $318$.toString(), $319$.toString(),
-                        $320$.toString() });
+        // the same constant ENV_KEYSTROKE, while the second uses KEY_TERMINATE_13 through KEY_EXCEPTION_20 in order.
+        Factory.setEnv(new String[] { ENV_KEYSTROKE.toString(),
+                ENV_KEYSTROKE.toString(), ENV_KEYSTROKE.toString(),
+                ENV_KEYSTROKE.toString(), ENV_KEYSTROKE.toString(),
+                ENV_KEYSTROKE.toString(), ENV_KEYSTROKE.toString(),
+                ENV_KEYSTROKE.toString(), ENV_KEYSTROKE.toString(),
+                ENV_KEYSTROKE.toString(), ENV_KEYSTROKE.toString(),
+                ENV_KEYSTROKE.toString(), ENV_KEYSTROKE.toString(),
+                ENV_KEYSTROKE.toString(), ENV_KEYSTROKE.toString(),
+                ENV_KEYSTROKE.toString(), ENV_KEYSTROKE.toString(),
+                ENV_KEYSTROKE.toString(), ENV_KEYSTROKE.toString(),
+                ENV_KEYSTROKE.toString(), ENV_KEYSTROKE.toString(),
+                ENV_KEYSTROKE.toString(), ENV_KEYSTROKE.toString(),
+                ENV_KEYSTROKE.toString(), ENV_KEYSTROKE.toString(),
+                ENV_KEYSTROKE.toString(), ENV_KEYSTROKE.toString(),
+                ENV_KEYSTROKE.toString(), ENV_KEYSTROKE.toString(),
+                ENV_KEYSTROKE.toString(), ENV_KEYSTROKE.toString(),
+                ENV_KEYSTROKE.toString(), ENV_KEYSTROKE.toString(),
+                ENV_KEYSTROKE.toString(), ENV_KEYSTROKE.toString(),
+                ENV_KEYSTROKE.toString(), ENV_KEYSTROKE.toString(),
+                ENV_KEYSTROKE.toString(), ENV_KEYSTROKE.toString() },
+                new String[] { KEY_TERMINATE_13.toString(), KEY_TAB_TERMINATE_21.toString(),
+                        KEY_EDIT_PREVIOUS.toString(), KEY_EDIT_BACKSPACE.toString(),
+                        KEY_EDIT_ERASE_FIELD_ZK.toString(), KEY_EDIT_FIRST.toString(),
+                        KEY_EDIT_LAST.toString(), KEY_EDIT_AUTO_INSERT.toString(),
+                        KEY_EDIT_DELETE.toString(), KEY_EDIT_ERASE_FIELD_KC.toString(),
+                        KEY_EDIT_ERASE_TO_END.toString(), KEY_EXCEPTION_54.toString(),
+                        KEY_EXCEPTION_55.toString(), KEY_PREVIOUS_EXCEPTION_52.toString(),
+                        KEY_NEXT_EXCEPTION_53.toString(), KEY_EXCEPTION_67.toString(),
+                        KEY_EXCEPTION_68.toString(), KEY_EXCEPTION_40.toString(),
+                        KEY_EXCEPTION_90.toString(), KEY_EXCEPTION_1.toString(),
+                        KEY_EXCEPTION_2.toString(), KEY_EXCEPTION_3.toString(),
+                        KEY_EXCEPTION_4.toString(), KEY_EXCEPTION_5.toString(),
+                        KEY_EXCEPTION_6.toString(), KEY_EXCEPTION_7.toString(),
+                        KEY_EXCEPTION_8.toString(), KEY_EXCEPTION_9.toString(),
+                        KEY_EXCEPTION_10.toString(), KEY_EXCEPTION_11.toString(),
+                        KEY_EXCEPTION_12.toString(), KEY_EXCEPTION_13.toString(),
+                        KEY_EXCEPTION_14.toString(), KEY_EXCEPTION_15.toString(),
+                        KEY_EXCEPTION_16.toString(), KEY_EXCEPTION_17.toString(),
+                        KEY_EXCEPTION_18.toString(), KEY_EXCEPTION_19.toString(),
+                        KEY_EXCEPTION_20.toString() });
         return 0;
     }
 
     private final int LANG_SET$$MAIN_LOGIC_SEC() throws GotoException {
         // The value read replaces LANG_FLG, so a later call always rereads the current
         // environment.
-        LANG_FLG.set(Factory.acceptFromEnv($321$.toString(), false));
+        LANG_FLG.set(Factory.acceptFromEnv(ENV_BJ_TOOL_LANG.toString(), false));
         // Either of two codes selects the first text set; any other value, including an unmatched
         // one, falls to the else branch.
-        if (LANG_FLG.compareTo($322$) == 0
-                || LANG_FLG.compareTo($323$) == 0) {
+        if (LANG_FLG.compareTo(LIT_E_LOWER) == 0
+                || LANG_FLG.compareTo(LIT_E) == 0) {
             // The title, page label and menu-file message use the same constants in both branches;
             // only the button labels and the other two messages differ.
-            Factory.cp($324$.getMemory(), TITLE_VAL.getMemory(), 4, 50);
-            Factory.cp($325$.getMemory(), PB_PREV_VAL.getMemory(), 0,
+            Factory.cp(MENU_TITLE.getMemory(), TITLE_VAL.getMemory(), 4, 50);
+            Factory.cp(LABEL_PREV_EN.getMemory(), PB_PREV_VAL.getMemory(), 0,
                     12);
-            Factory.cp($326$.getMemory(), PB_NEXT_VAL.getMemory(), 0,
+            Factory.cp(LABEL_NEXT_EN.getMemory(), PB_NEXT_VAL.getMemory(), 0,
                     12);
-            Factory.cp($327$.getMemory(), PB_EXIT_VAL.getMemory(), 0,
+            Factory.cp(LABEL_EXIT_EN.getMemory(), PB_EXIT_VAL.getMemory(), 0,
                     12);
-            Factory.cp($328$.getMemory(), LA_PAGE_VAL.getMemory(), 0, 6);
+            Factory.cp(LABEL_PAGE.getMemory(), LA_PAGE_VAL.getMemory(), 0, 6);
             Factory
-                    .cp($329$.getMemory(),
+                    .cp(MSG_MENUFILE_ERROR.getMemory(),
                             ERR_MENUFILE_VAL.getMemory(), 0, 30);
-            Factory.cp($330$.getMemory(),
+            Factory.cp(MSG_TOO_MANY_COMMANDS_EN.getMemory(),
                     ERR_CMD_OVR160_VAL.getMemory(), 0, 50);
-            Factory.cp($331$.getMemory(),
+            Factory.cp(MSG_KEYSTROKE_OVERFLOW_EN.getMemory(),
                     ERR_KEYSTROKE_VAL.getMemory(), 0, 30);
         } else {
             // these two codes share the texts below with every other code
-            if (LANG_FLG.compareTo($332$) != 0
-                    && LANG_FLG.compareTo($333$) != 0) {
+            if (LANG_FLG.compareTo(LIT_J_LOWER) != 0
+                    && LANG_FLG.compareTo(LIT_J) != 0) {
             }
-            Factory.cp($324$.getMemory(), TITLE_VAL.getMemory(), 4, 50);
-            Factory.cp($334$.getMemory(), PB_PREV_VAL.getMemory(), 0,
+            Factory.cp(MENU_TITLE.getMemory(), TITLE_VAL.getMemory(), 4, 50);
+            Factory.cp(LABEL_PREV_JA.getMemory(), PB_PREV_VAL.getMemory(), 0,
                     12);
-            Factory.cp($335$.getMemory(), PB_NEXT_VAL.getMemory(), 0,
+            Factory.cp(LABEL_NEXT_JA.getMemory(), PB_NEXT_VAL.getMemory(), 0,
                     12);
-            Factory.cp($336$.getMemory(), PB_EXIT_VAL.getMemory(), 0,
+            Factory.cp(LABEL_EXIT_JA.getMemory(), PB_EXIT_VAL.getMemory(), 0,
                     12);
-            Factory.cp($328$.getMemory(), LA_PAGE_VAL.getMemory(), 0, 6);
-            Factory.cp($329$.getMemory(), ERR_MENUFILE_VAL.getMemory(),
+            Factory.cp(LABEL_PAGE.getMemory(), LA_PAGE_VAL.getMemory(), 0, 6);
+            Factory.cp(MSG_MENUFILE_ERROR.getMemory(), ERR_MENUFILE_VAL.getMemory(),
                     0, 30);
-            Factory.cp($337$.getMemory(),
+            Factory.cp(MSG_TOO_MANY_COMMANDS_JA.getMemory(),
                     ERR_CMD_OVR160_VAL.getMemory(), 0, 50);
-            Factory.cp($281$.getMemory(),
+            Factory.cp(MSG_KEYSTROKE_OVERFLOW_JA.getMemory(),
                     ERR_KEYSTROKE_VAL.getMemory(), 0, 30);
         }
         return 0;
@@ -2964,17 +2964,17 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
 
     private final int TEMP_FILE_DELETE$$MAIN_LOGIC_SEC() throws GotoException {
         // only the outermost menu level cleans up
-        if (W_MENU_NEST_CNT.theValue.lnUnscValue != $0$.theValue.lnUnscValue) {
+        if (W_MENU_NEST_CNT.theValue.lnUnscValue != NUM_0.theValue.lnUnscValue) {
             return 0;
         }
         PARA_FILENM.setSpace();
         // Naming the variable and then reading its value is a two-step lookup, so this order must
         // hold for the accept to return the intended variable.
-        Factory.displayUponEnvName("" + $338$, false);
+        Factory.displayUponEnvName("" + ENV_BJ_JCL_PARAMSV, false);
         PARA_FILENM.set(Factory.acceptFromEnvValue(false));
-        // The delete is skipped when the first 80 bytes of the name equal $205$.
-        if (Factory.cmp(PARA_FILENM.getMemory(), 0, 80, $205$.getMemory(), 0,
-                $205$.length()) != 0) {
+        // The delete is skipped when the first 80 bytes of the name equal SPACE_FIG.
+        if (Factory.cmp(PARA_FILENM.getMemory(), 0, 80, SPACE_FIG.getMemory(), 0,
+                SPACE_FIG.length()) != 0) {
             try {
                 file$PARA_FILE.deleteFile(PARA_FILENM);
                 PARA_FILE_STATUS.set(file$PARA_FILE.getFileStatus());
@@ -2988,71 +2988,71 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
                 }
             }
         }
-        WK_BJ_DELETE_MODE.set(Factory.acceptFromEnv($339$.toString(),
+        WK_BJ_DELETE_MODE.set(Factory.acceptFromEnv(ENV_BJ_MENU_ALLDELTEMP.toString(),
                 false));
-        WK_BJ_TEMPDIR.set(Factory.acceptFromEnv($340$.toString(), false));
+        WK_BJ_TEMPDIR.set(Factory.acceptFromEnv(ENV_BJ_JOB_TEMPDIR.toString(), false));
         // Four OS values select the first fragment set, and every other value selects the second.
-        if (OPERATING_SYSTEM.compareTo($16$) == 0
-                || OPERATING_SYSTEM.compareTo($17$) == 0
-                || OPERATING_SYSTEM.compareTo($18$) == 0
-                || OPERATING_SYSTEM.compareTo($19$) == 0) {
-            Factory.cp($211$.getMemory(), WK_FL_DEL.getMemory(), 0);
-            Factory.cp($341$.getMemory(), WK_DEL_CMD.getMemory(), 0, 13);
-            Factory.cp($342$.getMemory(), WK_DEL_ASTER.getMemory(), 0, 3);
+        if (OPERATING_SYSTEM.compareTo(OS_WINDOWS_95) == 0
+                || OPERATING_SYSTEM.compareTo(OS_WINDOWS_98) == 0
+                || OPERATING_SYSTEM.compareTo(OS_WINDOWS_ME) == 0
+                || OPERATING_SYSTEM.compareTo(OS_WINDOWS_10) == 0) {
+            Factory.cp(BACKSLASH.getMemory(), WK_FL_DEL.getMemory(), 0);
+            Factory.cp(DEL_CMD_WINDOWS.getMemory(), WK_DEL_CMD.getMemory(), 0, 13);
+            Factory.cp(DEL_WILDCARD_WINDOWS.getMemory(), WK_DEL_ASTER.getMemory(), 0, 3);
         } else {
-            Factory.cp($231$.getMemory(), WK_FL_DEL.getMemory(), 0);
-            Factory.cp($343$.getMemory(), WK_DEL_CMD.getMemory(), 0, 13);
-            Factory.cp($344$.getMemory(), WK_DEL_ASTER.getMemory(), 0, 3);
+            Factory.cp(SLASH.getMemory(), WK_FL_DEL.getMemory(), 0);
+            Factory.cp(DEL_CMD_UNIX.getMemory(), WK_DEL_CMD.getMemory(), 0, 13);
+            Factory.cp(DEL_WILDCARD_UNIX.getMemory(), WK_DEL_ASTER.getMemory(), 0, 3);
         }
         // The string operation writes only the bytes it appends, so clearing first keeps text from
         // an earlier command out of the tail.
         CMD_LINE.setSpace();
-        // Only the temp directory carries a delimiter ($205$), so it is copied up to that value
+        // Only the temp directory carries a delimiter (SPACE_FIG), so it is copied up to that value
         // while the other items go in whole. Example: with a temp directory set and a delete mode
-        // that is neither $33$ nor $206$, the line becomes command, $240$, directory, separator,
+        // that is neither LIT_Y nor LIT_Y_LOWER, the line becomes command, SPACE_LIT, directory, separator,
         // job id, then suffix.
-        if (Factory.cmp(WK_BJ_TEMPDIR.getMemory(), 0, 80, $205$.getMemory(),
-                0, $205$.length()) != 0) {
+        if (Factory.cmp(WK_BJ_TEMPDIR.getMemory(), 0, 80, SPACE_FIG.getMemory(),
+                0, SPACE_FIG.length()) != 0) {
             if (Factory.cmp(WK_BJ_DELETE_MODE.getMemory(), 0, 1,
-                    $33$.getMemory(), 0, $33$
+                    LIT_Y.getMemory(), 0, LIT_Y
                             .length()) != 0
                     && Factory.cmp(WK_BJ_DELETE_MODE.getMemory(), 0, 1,
-                            $206$.getMemory(), 0, $206$
+                            LIT_Y_LOWER.getMemory(), 0, LIT_Y_LOWER
                                     .length()) != 0) {
                 CMD_LINE.stringByte(new CobolVar[] { WK_DEL_CMD,
-                        $240$, WK_BJ_TEMPDIR, WK_FL_DEL, WK_BJ_JOBID,
+                        SPACE_LIT, WK_BJ_TEMPDIR, WK_FL_DEL, WK_BJ_JOBID,
                         WK_DEL_ASTER },
-                new CobolVar[] { null, null, $205$, null, null, null },
+                new CobolVar[] { null, null, SPACE_FIG, null, null, null },
                 new boolean[] { false, false, false, false, false, false },
                 null,
                 false);
-            } else if (OPERATING_SYSTEM.compareTo($16$) != 0
-                    && OPERATING_SYSTEM.compareTo($17$) != 0
-                    && OPERATING_SYSTEM.compareTo($18$) != 0
-                    && OPERATING_SYSTEM.compareTo($19$) != 0) {
+            } else if (OPERATING_SYSTEM.compareTo(OS_WINDOWS_95) != 0
+                    && OPERATING_SYSTEM.compareTo(OS_WINDOWS_98) != 0
+                    && OPERATING_SYSTEM.compareTo(OS_WINDOWS_ME) != 0
+                    && OPERATING_SYSTEM.compareTo(OS_WINDOWS_10) != 0) {
                 CMD_LINE.stringByte(new CobolVar[] { WK_DEL_CMD,
-                        $240$, WK_BJ_TEMPDIR, WK_FL_DEL, WK_DEL_ASTER },
-                new CobolVar[] { null, null, $205$, null, null },
+                        SPACE_LIT, WK_BJ_TEMPDIR, WK_FL_DEL, WK_DEL_ASTER },
+                new CobolVar[] { null, null, SPACE_FIG, null, null },
                 new boolean[] { false, false, false, false, false },
                 null,
                 false);
             } else {
-                // Same as the branch above, but on the four listed OS values $345$ is appended
+                // Same as the branch above, but on the four listed OS values DEL_QUIET_OPTION is appended
                 // after the suffix.
                 CMD_LINE.stringByte(new CobolVar[] { WK_DEL_CMD,
-                        $240$, WK_BJ_TEMPDIR, WK_FL_DEL, WK_DEL_ASTER,
-                        $345$ },
-                new CobolVar[] { null, null, $205$, null, null, null },
+                        SPACE_LIT, WK_BJ_TEMPDIR, WK_FL_DEL, WK_DEL_ASTER,
+                        DEL_QUIET_OPTION },
+                new CobolVar[] { null, null, SPACE_FIG, null, null, null },
                 new boolean[] { false, false, false, false, false, false },
                 null,
                 false);
             }
         } else {
-            // With no temp directory, the line holds only the command, $240$, the job id and the
+            // With no temp directory, the line holds only the command, SPACE_LIT, the job id and the
             // suffix.
             CMD_LINE
                     .stringByte(
-                            new CobolVar[] { WK_DEL_CMD, $240$,
+                            new CobolVar[] { WK_DEL_CMD, SPACE_LIT,
                                     WK_BJ_JOBID, WK_DEL_ASTER },
                             new CobolVar[] { null, null, null, null },
                             new boolean[] { false, false, false, false },
@@ -3060,7 +3060,7 @@ public class BJ_MENUG implements IscobolClass, IscobolCall  {
                             false);
         }
         // FLAGS must be set before the call because BJ_CSYS receives it by reference.
-        $267$.moveTo(FLAGS);
+        CSYS_FLAGS.moveTo(FLAGS);
         try {
             // The callee's return value is stored in RETURN_CODE, and CallOverflowException is
             // wrapped because this method declares only GotoException.
