@@ -4,6 +4,7 @@ import com.iscobol.rts.Factory;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -25,5 +26,15 @@ class JclinsTest {
         assertEquals(0, rc);
         assertEquals("# expanded\n# nightly\nSTEP1 BJ_DSPER one\n#  @INSERT %LIB%/inc.txt\nSTEP2 BJ_DSPER two\nP=1\nSTEP3 BJ_DSPER three\n",
             Cobol.read(out));
+    }
+
+    @Test
+    void aTemporaryFileErrorShowsItsWholeStatus() throws Exception {
+        Cobol.write(dir.resolve("job.jcl"), "BJ_DSPER one");
+        Map<String, String> env = Map.of("BJ_TOOL_LANG", "E", "BJ_JOB_TEMPDIR", dir.resolve("none").toString(), "BJ_JOBID", "J00002");
+        Cobol.Result r = Cobol.run(dir, env, "", "BJ_JCL", "job.jcl");
+        assertEquals(255, r.exit, r.toString());
+        assertEquals("BJ_JCLINS_402 INSERT temporary file error:35   :" + dir.resolve("none").resolve("J00002_JCL.tmp") + "\n",
+            Cobol.read(dir.resolve("BJ_joblg.txt")));
     }
 }
