@@ -58,4 +58,16 @@ class MenugTest {
         assertEquals(255, r.exit, r.toString());
         assertTrue(r.out.contains("*** Menufile Error ***") && r.out.contains("none.txt"), r.out);
     }
+
+    @Test
+    void aMenuOf160EntriesOpens() throws Exception {
+        List<String> lines = new ArrayList<>();
+        for (int i = 1; i <= 160; i++) {
+            lines.add(item("Item " + i, "BJ_DSPER item" + i));
+        }
+        Cobol.write(dir.resolve("full.txt"), lines.toArray(new String[0]));
+        Cobol.Result r = Cobol.run(dir, Map.of("BJ_JOBID_FILE", "jobid.dat", "BJ_TOOL_LANG", "E"), "F9\n", "BJ_MENUG", "full.txt");
+        assertEquals(0, r.exit, r.toString());
+        assertTrue(r.out.contains("Page 01/10") && !r.out.contains("exceeds 160"), r.out);
+    }
 }
