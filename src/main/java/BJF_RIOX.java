@@ -539,10 +539,7 @@ import java.io.StringWriter;
 	    break;
 	    case 1:
 	    // update
-	    long saveRetries = W_LOCK_RETRIES.tolong();
 	    FILE_MAKE_RTN();
-	    W_LOCK_RETRIES.set(saveRetries);
-	    W_LOCK_ERR_SW.set(1L);
 	    OPEN_MODE.set(1L);
 	    break;
 	    case 3:
@@ -629,6 +626,8 @@ import java.io.StringWriter;
 //		*
 //*************************************************************************
 	  private final int FILE_MAKE_RTN() throws GotoException{
+	    long savedLockErrSw = W_LOCK_ERR_SW.tolong();
+	    long savedLockRetries = W_LOCK_RETRIES.tolong();
 	    W_LOCK_RETRIES_X.set(Factory.acceptFromEnv(STR_BJ_FUTIL_LOCK_RETRIES.toString(), false));
 	    W_LOCK_DELAY_X.set(Factory.acceptFromEnv(STR_BJ_FUTIL_LOCK_DELAY.toString(), false));
 	    W_LOCK_ERR_SW.set(1L);
@@ -656,6 +655,8 @@ import java.io.StringWriter;
 	    }
 
 	    }
+	    W_LOCK_ERR_SW.set(savedLockErrSw);
+	    W_LOCK_RETRIES.set(savedLockRetries);
 	    return 0;
 	  }
 

@@ -491,10 +491,7 @@ public class BJF_TIOX
 		W_LOCK_ERR_SW.set( 1L );
 		while ( W_LOCK_ERR_SW.theValue.lnUnscValue != BJF_TIOX.NUM_0.theValue.lnUnscValue )
 		{
-			final long retriesLeft = W_LOCK_RETRIES.tolong();
 			FILE_OPEN_PROC();
-			W_LOCK_RETRIES.set( retriesLeft );
-			W_LOCK_ERR_SW.set( 1L );
 			// While the status is "93" and retries remain, sleep and try again
 			if ( Factory.cmp( BJF_FILE_STS.getMemory() , BJF_FILE_STS.getOffset() , 2 , BJF_TIOX.STR_93.getMemory() , 0 , BJF_TIOX.STR_93.length() ) == 0 && W_LOCK_RETRIES.tolong() > BJF_TIOX.NUM_0.theValue.lnUnscValue )
 			{
@@ -625,6 +622,8 @@ public class BJF_TIOX
 	private final int FILE_MAKE_RTN()
 		throws GotoException
 	{
+		final long savedLockErrSw = W_LOCK_ERR_SW.tolong();
+		final long savedLockRetries = W_LOCK_RETRIES.tolong();
 		W_LOCK_RETRIES_X.set( Factory.acceptFromEnv( BJF_TIOX.STR_LOCK_RETRIES_ENV.toString() , false ) );
 		W_LOCK_DELAY_X.set( Factory.acceptFromEnv( BJF_TIOX.STR_LOCK_DELAY_ENV.toString() , false ) );
 		W_LOCK_ERR_SW.set( 1L );
@@ -647,6 +646,8 @@ public class BJF_TIOX
 			}
 			W_LOCK_ERR_SW.setZero();
 		}
+		W_LOCK_ERR_SW.set( savedLockErrSw );
+		W_LOCK_RETRIES.set( savedLockRetries );
 		return 0;
 	}
 
