@@ -432,6 +432,11 @@ public class BJ_CATLG_GET implements IscobolClass,IscobolCall {
     System.arraycopy(Factory.spaces, 0, MSG_EDIT.getMemory(), 143, 113);
     MESSAGE_OUT_RTN();
     RETURN_CODE.set(-1L);
+    // the catalog is closed before going back, so the next call can open it
+    try {
+      CATLG_F_FILE.close();
+    } catch (com.iscobol.io.CobolIOException closeEx) {
+    }
     throw GobackException.go;
   }
 
@@ -481,15 +486,7 @@ public class BJ_CATLG_GET implements IscobolClass,IscobolCall {
       EXCEPTION_OBJECT = keyEx;
     } catch (com.iscobol.io.CobolIOException ioEx) {
       F_STS.set(CATLG_F_FILE.getFileStatus());
-      try {
-        declaratives(1, 3);
-      } catch (GobackException gobackEx) {
-        try {
-          CATLG_F_FILE.close();
-        } catch (com.iscobol.io.CobolIOException closeEx) {
-        }
-        throw gobackEx;
-      }
+      declaratives(1, 3);
     }
     try {
       CATLG_F_FILE.close();

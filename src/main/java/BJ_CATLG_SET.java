@@ -295,6 +295,11 @@ private static byte[] $classUID$ = { 118,114,118,115,115,120,118,118,115,118,118
 		System.arraycopy (Factory.spaces, 0, MSG_EDIT.getMemory (), 143, 113);
 		MESSAGE_OUT_RTN ();
 		RETURN_CODE.set (-1L);
+		// the catalog is closed before going back, so the next call can open it
+		try {
+			CATLG_F_FILE.close ();
+		} catch (CobolIOException e) {
+		}
 		throw GobackException.go;
 	}
 
@@ -338,7 +343,7 @@ private static byte[] $classUID$ = { 118,114,118,115,115,120,118,118,115,118,118
 				F_STS.set (CATLG_F_FILE.getFileStatus ());
 			} catch (CobolIOException e) {
 				F_STS.set (CATLG_F_FILE.getFileStatus ());
-				CATLG_ERROR_CLOSE ();
+				declaratives (1, 2);
 			}
 		} catch (InvalidKeyException e) {
 			F_STS.set (CATLG_F_FILE.getFileStatus ());
@@ -351,11 +356,11 @@ private static byte[] $classUID$ = { 118,114,118,115,115,120,118,118,115,118,118
 				F_STS.set (CATLG_F_FILE.getFileStatus ());
 			} catch (CobolIOException e1) {
 				F_STS.set (CATLG_F_FILE.getFileStatus ());
-				CATLG_ERROR_CLOSE ();
+				declaratives (1, 2);
 			}
 		} catch (CobolIOException e) {
 			F_STS.set (CATLG_F_FILE.getFileStatus ());
-			CATLG_ERROR_CLOSE ();
+			declaratives (1, 2);
 		}
 		// close file
 		try {
@@ -366,17 +371,6 @@ private static byte[] $classUID$ = { 118,114,118,115,115,120,118,118,115,118,118
 			declaratives (1, 2);
 		}
 		return 0;
-	}
-
-	private void CATLG_ERROR_CLOSE () throws GotoException {
-		try {
-			declaratives (1, 2);
-		} finally {
-			try {
-				CATLG_F_FILE.close ();
-			} catch (CobolIOException ce) {
-			}
-		}
 	}
 
 	private final int MAIN_EXIT () throws GotoException {
