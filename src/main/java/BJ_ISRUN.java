@@ -252,6 +252,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),null);
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -260,6 +261,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -268,6 +270,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -276,6 +279,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -284,6 +288,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -292,6 +297,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -300,6 +306,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -308,6 +315,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -316,6 +324,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -324,6 +333,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -332,6 +342,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -340,6 +351,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -348,6 +360,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -356,6 +369,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -364,6 +378,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -372,6 +387,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -380,6 +396,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -388,6 +405,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -396,6 +414,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -404,6 +423,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -412,6 +432,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -420,6 +441,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -428,6 +450,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -436,6 +459,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -444,6 +468,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -452,6 +477,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -460,6 +486,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -468,6 +495,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -476,6 +504,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef(),E_P.at(28).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -484,6 +513,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef(),E_P.at(28).byRef(),E_P.at(29).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -492,6 +522,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef(),E_P.at(28).byRef(),E_P.at(29).byRef(),E_P.at(30).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -500,6 +531,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef(),E_P.at(28).byRef(),E_P.at(29).byRef(),E_P.at(30).byRef(),E_P.at(31).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -508,6 +540,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef(),E_P.at(28).byRef(),E_P.at(29).byRef(),E_P.at(30).byRef(),E_P.at(31).byRef(),E_P.at(32).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -516,6 +549,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef(),E_P.at(28).byRef(),E_P.at(29).byRef(),E_P.at(30).byRef(),E_P.at(31).byRef(),E_P.at(32).byRef(),E_P.at(33).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -524,6 +558,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef(),E_P.at(28).byRef(),E_P.at(29).byRef(),E_P.at(30).byRef(),E_P.at(31).byRef(),E_P.at(32).byRef(),E_P.at(33).byRef(),E_P.at(34).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -532,6 +567,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef(),E_P.at(28).byRef(),E_P.at(29).byRef(),E_P.at(30).byRef(),E_P.at(31).byRef(),E_P.at(32).byRef(),E_P.at(33).byRef(),E_P.at(34).byRef(),E_P.at(35).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -540,6 +576,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef(),E_P.at(28).byRef(),E_P.at(29).byRef(),E_P.at(30).byRef(),E_P.at(31).byRef(),E_P.at(32).byRef(),E_P.at(33).byRef(),E_P.at(34).byRef(),E_P.at(35).byRef(),E_P.at(36).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -548,6 +585,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef(),E_P.at(28).byRef(),E_P.at(29).byRef(),E_P.at(30).byRef(),E_P.at(31).byRef(),E_P.at(32).byRef(),E_P.at(33).byRef(),E_P.at(34).byRef(),E_P.at(35).byRef(),E_P.at(36).byRef(),E_P.at(37).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -556,6 +594,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef(),E_P.at(28).byRef(),E_P.at(29).byRef(),E_P.at(30).byRef(),E_P.at(31).byRef(),E_P.at(32).byRef(),E_P.at(33).byRef(),E_P.at(34).byRef(),E_P.at(35).byRef(),E_P.at(36).byRef(),E_P.at(37).byRef(),E_P.at(38).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -564,6 +603,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef(),E_P.at(28).byRef(),E_P.at(29).byRef(),E_P.at(30).byRef(),E_P.at(31).byRef(),E_P.at(32).byRef(),E_P.at(33).byRef(),E_P.at(34).byRef(),E_P.at(35).byRef(),E_P.at(36).byRef(),E_P.at(37).byRef(),E_P.at(38).byRef(),E_P.at(39).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -572,6 +612,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef(),E_P.at(28).byRef(),E_P.at(29).byRef(),E_P.at(30).byRef(),E_P.at(31).byRef(),E_P.at(32).byRef(),E_P.at(33).byRef(),E_P.at(34).byRef(),E_P.at(35).byRef(),E_P.at(36).byRef(),E_P.at(37).byRef(),E_P.at(38).byRef(),E_P.at(39).byRef(),E_P.at(40).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -580,6 +621,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef(),E_P.at(28).byRef(),E_P.at(29).byRef(),E_P.at(30).byRef(),E_P.at(31).byRef(),E_P.at(32).byRef(),E_P.at(33).byRef(),E_P.at(34).byRef(),E_P.at(35).byRef(),E_P.at(36).byRef(),E_P.at(37).byRef(),E_P.at(38).byRef(),E_P.at(39).byRef(),E_P.at(40).byRef(),E_P.at(41).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -588,6 +630,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef(),E_P.at(28).byRef(),E_P.at(29).byRef(),E_P.at(30).byRef(),E_P.at(31).byRef(),E_P.at(32).byRef(),E_P.at(33).byRef(),E_P.at(34).byRef(),E_P.at(35).byRef(),E_P.at(36).byRef(),E_P.at(37).byRef(),E_P.at(38).byRef(),E_P.at(39).byRef(),E_P.at(40).byRef(),E_P.at(41).byRef(),E_P.at(42).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -596,6 +639,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef(),E_P.at(28).byRef(),E_P.at(29).byRef(),E_P.at(30).byRef(),E_P.at(31).byRef(),E_P.at(32).byRef(),E_P.at(33).byRef(),E_P.at(34).byRef(),E_P.at(35).byRef(),E_P.at(36).byRef(),E_P.at(37).byRef(),E_P.at(38).byRef(),E_P.at(39).byRef(),E_P.at(40).byRef(),E_P.at(41).byRef(),E_P.at(42).byRef(),E_P.at(43).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -604,6 +648,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef(),E_P.at(28).byRef(),E_P.at(29).byRef(),E_P.at(30).byRef(),E_P.at(31).byRef(),E_P.at(32).byRef(),E_P.at(33).byRef(),E_P.at(34).byRef(),E_P.at(35).byRef(),E_P.at(36).byRef(),E_P.at(37).byRef(),E_P.at(38).byRef(),E_P.at(39).byRef(),E_P.at(40).byRef(),E_P.at(41).byRef(),E_P.at(42).byRef(),E_P.at(43).byRef(),E_P.at(44).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -612,6 +657,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef(),E_P.at(28).byRef(),E_P.at(29).byRef(),E_P.at(30).byRef(),E_P.at(31).byRef(),E_P.at(32).byRef(),E_P.at(33).byRef(),E_P.at(34).byRef(),E_P.at(35).byRef(),E_P.at(36).byRef(),E_P.at(37).byRef(),E_P.at(38).byRef(),E_P.at(39).byRef(),E_P.at(40).byRef(),E_P.at(41).byRef(),E_P.at(42).byRef(),E_P.at(43).byRef(),E_P.at(44).byRef(),E_P.at(45).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -620,6 +666,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef(),E_P.at(28).byRef(),E_P.at(29).byRef(),E_P.at(30).byRef(),E_P.at(31).byRef(),E_P.at(32).byRef(),E_P.at(33).byRef(),E_P.at(34).byRef(),E_P.at(35).byRef(),E_P.at(36).byRef(),E_P.at(37).byRef(),E_P.at(38).byRef(),E_P.at(39).byRef(),E_P.at(40).byRef(),E_P.at(41).byRef(),E_P.at(42).byRef(),E_P.at(43).byRef(),E_P.at(44).byRef(),E_P.at(45).byRef(),E_P.at(46).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -628,6 +675,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef(),E_P.at(28).byRef(),E_P.at(29).byRef(),E_P.at(30).byRef(),E_P.at(31).byRef(),E_P.at(32).byRef(),E_P.at(33).byRef(),E_P.at(34).byRef(),E_P.at(35).byRef(),E_P.at(36).byRef(),E_P.at(37).byRef(),E_P.at(38).byRef(),E_P.at(39).byRef(),E_P.at(40).byRef(),E_P.at(41).byRef(),E_P.at(42).byRef(),E_P.at(43).byRef(),E_P.at(44).byRef(),E_P.at(45).byRef(),E_P.at(46).byRef(),E_P.at(47).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -636,6 +684,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef(),E_P.at(28).byRef(),E_P.at(29).byRef(),E_P.at(30).byRef(),E_P.at(31).byRef(),E_P.at(32).byRef(),E_P.at(33).byRef(),E_P.at(34).byRef(),E_P.at(35).byRef(),E_P.at(36).byRef(),E_P.at(37).byRef(),E_P.at(38).byRef(),E_P.at(39).byRef(),E_P.at(40).byRef(),E_P.at(41).byRef(),E_P.at(42).byRef(),E_P.at(43).byRef(),E_P.at(44).byRef(),E_P.at(45).byRef(),E_P.at(46).byRef(),E_P.at(47).byRef(),E_P.at(48).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -644,6 +693,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef(),E_P.at(28).byRef(),E_P.at(29).byRef(),E_P.at(30).byRef(),E_P.at(31).byRef(),E_P.at(32).byRef(),E_P.at(33).byRef(),E_P.at(34).byRef(),E_P.at(35).byRef(),E_P.at(36).byRef(),E_P.at(37).byRef(),E_P.at(38).byRef(),E_P.at(39).byRef(),E_P.at(40).byRef(),E_P.at(41).byRef(),E_P.at(42).byRef(),E_P.at(43).byRef(),E_P.at(44).byRef(),E_P.at(45).byRef(),E_P.at(46).byRef(),E_P.at(47).byRef(),E_P.at(48).byRef(),E_P.at(49).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -652,6 +702,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef(),E_P.at(28).byRef(),E_P.at(29).byRef(),E_P.at(30).byRef(),E_P.at(31).byRef(),E_P.at(32).byRef(),E_P.at(33).byRef(),E_P.at(34).byRef(),E_P.at(35).byRef(),E_P.at(36).byRef(),E_P.at(37).byRef(),E_P.at(38).byRef(),E_P.at(39).byRef(),E_P.at(40).byRef(),E_P.at(41).byRef(),E_P.at(42).byRef(),E_P.at(43).byRef(),E_P.at(44).byRef(),E_P.at(45).byRef(),E_P.at(46).byRef(),E_P.at(47).byRef(),E_P.at(48).byRef(),E_P.at(49).byRef(),E_P.at(50).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;
@@ -660,6 +711,7 @@ private final int finishParagraph() throws GotoException{
 		Factory.chainProgram(EXEC_PROG.toString().trim(),new CobolVar[]{E_P.at(1).byRef(),E_P.at(2).byRef(),E_P.at(3).byRef(),E_P.at(4).byRef(),E_P.at(5).byRef(),E_P.at(6).byRef(),E_P.at(7).byRef(),E_P.at(8).byRef(),E_P.at(9).byRef(),E_P.at(10).byRef(),E_P.at(11).byRef(),E_P.at(12).byRef(),E_P.at(13).byRef(),E_P.at(14).byRef(),E_P.at(15).byRef(),E_P.at(16).byRef(),E_P.at(17).byRef(),E_P.at(18).byRef(),E_P.at(19).byRef(),E_P.at(20).byRef(),E_P.at(21).byRef(),E_P.at(22).byRef(),E_P.at(23).byRef(),E_P.at(24).byRef(),E_P.at(25).byRef(),E_P.at(26).byRef(),E_P.at(27).byRef(),E_P.at(28).byRef(),E_P.at(29).byRef(),E_P.at(30).byRef(),E_P.at(31).byRef(),E_P.at(32).byRef(),E_P.at(33).byRef(),E_P.at(34).byRef(),E_P.at(35).byRef(),E_P.at(36).byRef(),E_P.at(37).byRef(),E_P.at(38).byRef(),E_P.at(39).byRef(),E_P.at(40).byRef(),E_P.at(41).byRef(),E_P.at(42).byRef(),E_P.at(43).byRef(),E_P.at(44).byRef(),E_P.at(45).byRef(),E_P.at(46).byRef(),E_P.at(47).byRef(),E_P.at(48).byRef(),E_P.at(49).byRef(),E_P.at(50).byRef(),E_P.at(51).byRef()});
 		
 		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
 			
 		}
 		break;

@@ -34,9 +34,9 @@ class LauncherTest {
     }
 
     @Test
-    void anUnknownProgramIsSkippedSilently() throws Exception {
+    void anUnknownProgramFailsWithItsName() throws Exception {
         Cobol.Result r = Cobol.run(dir, Collections.emptyMap(), "", "NO_SUCH_PROGRAM", "x");
-        assertEquals(0, r.exit, r.toString());
-        assertEquals("", r.out + r.err);
+        assertEquals(255, r.exit, r.toString());
+        assertTrue(r.err.contains("Program not found: NO_SUCH_PROGRAM"), r.toString());
     }
 }
